@@ -1,0 +1,9 @@
+package com.jalvetec.shenpan.common.mvp;
+
+/**
+ * 标记
+ */
+
+public interface BasePresenterContract extends com.telrirex.mvploader.a.b {
+
+}

@@ -1,0 +1,117 @@
+package com.jalvetec.shenpan.common.mvp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.DialogFragment;
+
+import com.jalvetec.shenpan.R;
+import com.telrirex.mvploader.view.BaseCompatActivity;
+import com.telrirex.sutils.utils.c_2;
+import com.telrirex.sutils.utils.z;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * 有DataBinding的 Activity
+ */
+public abstract class BasicCompatAty<V extends ViewDataBinding, P extends com.telrirex.mvploader.a.b> extends BaseCompatActivity<P> {
+
+    protected V binding;
+
+
+    /**
+     * The binding is set before initView, so subclasses can use it there.
+     */
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        //DataBindingUtil
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+
+        // Lollipop and above take one z.b call. Older versions take two z.a calls, the second with
+        // the transparent color.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            z.b(this, true, false);
+        } else {
+            z.a(this, false, true);
+            z.a(this, getResources().getColor(R.color.transparent));
+        }
+        initView(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Paired with onPause, so the analytics session covers exactly the resumed period.
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView(@Nullable Bundle savedInstanceState);
+
+    /**
+     * 判断是否有权限
+     *
+     * @param permissions 权限名
+     */
+    protected boolean hasPermissions(String... permissions) {
+        if (com.telrirex.sutils.utils.e.c.a((Context) this, permissions)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 请求权限
+     *
+     * @param callback    回调
+     * @param requestCode 请求码
+     * @param permissions 权限名
+     */
+    protected void requestPermissions(com.telrirex.sutils.utils.e.a callback, int requestCode, String... permissions) {
+        com.telrirex.sutils.utils.e.c.a(this).a(requestCode).a(permissions).a(callback).a(true).a();
+    }
+
+    /**
+     * The enter animation runs after startActivity has been called.
+     */
+    public void startActivityWithAnim(Intent intent) {
+        startActivity(intent);
+        enterAnimation();
+    }
+
+    public void finishActivity() {
+        finish();
+        exitAnimation();
+    }
+
+    /**
+     * A null dialog, one with no Dialog yet, or one not showing is left alone, so this is a no-op
+     * in those cases.
+     */
+    public void dismissDialog(DialogFragment dialog) {
+        if (dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void enterAnimation() {
+        c_2.c(this);
+    }
+
+    public void exitAnimation() {
+        c_2.d(this);
+    }
+}

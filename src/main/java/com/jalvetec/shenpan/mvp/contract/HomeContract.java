@@ -1,0 +1,72 @@
+package com.jalvetec.shenpan.mvp.contract;
+
+import com.jalvetec.shenpan.common.mvp.ActivityView;
+import com.jalvetec.shenpan.common.mvp.BasePresenterContract;
+import com.jalvetec.shenpan.entity.pojo.main.home.HomeBean;
+import com.jalvetec.shenpan.entity.pojo.main.search.SearchResultBean;
+import com.jalvetec.shenpan.utils.http.HttpDialogListener;
+import com.jalvetec.shenpan.utils.http.JsonParser;
+
+/**
+ * 首页模块的契约接口，用于定义首页模块的 V层View、P层Presenter 和 M层Model 交互的方法
+ */
+public final class HomeContract {
+
+    /**
+     * 首页模块的请求需要操作的类
+     */
+    public interface HomeModel extends JsonParser {
+        /**
+         * Search is keyed by city, keyword and tag. Its result is the SearchResultBean given to
+         * showSearchResult.
+         */
+        void loadSearch(String city,String keyword,String tag,HttpDialogListener listener);
+
+        /**
+         * The home data is loaded by page number only, without a city.
+         */
+        void loadHome(int page,HttpDialogListener listener);
+    }
+
+    /**
+     * 首页模块的V层View需要实现的接口
+     */
+    public interface HomeView extends ActivityView {
+        void showHome(HomeBean homeBean);
+
+        void showSearchResult(SearchResultBean searchResult);
+
+        void showHomeLoading(boolean flag);
+
+        /**
+         * Refreshing and paging have separate signals. showNoMore marks the end of pages, and
+         * finishLoadMore ends the load-more state.
+         */
+        void showRefreshing(boolean flag);
+
+        void tryLazyLoad();
+
+        void showHomeEmpty();
+
+        void showNetworkError();
+
+        void showNoMore();
+
+        void finishLoadMore();
+    }
+
+    /**
+     * 首页模块的P层Presenter需要实现的接口
+     */
+    public interface HomePresenter extends BasePresenterContract {
+
+        /**
+         * Presenter side of HomeModel.loadSearch, taking the same three arguments.
+         */
+        void requestSearch(String city,String keyword,String tag);
+
+        void requestHome(int page);
+
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.jalvetec.shenpan.mvp.presenter.account;
+
+import android.text.TextUtils;
+
+import com.jalvetec.shenpan.adapter2.ErrorMessages;
+import com.jalvetec.shenpan.common.mvp.BaseHttpPresenter;
+import com.jalvetec.shenpan.mvp.account.contract.ProfileContract.ProfileCallback;
+import com.jalvetec.shenpan.mvp.account.contract.ProfileContract.ProfileRequest;
+import com.jalvetec.shenpan.mvp.account.contract.ProfileContract.ProfileView;
+import com.jalvetec.shenpan.mvp.login.RegisterModel;
+import com.jalvetec.shenpan.utils.ToastUtils;
+import com.jalvetec.shenpan.utils.http.HttpDialogListener;
+import com.yanzhenjie.nohttp.rest.l;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class VerifyPresenter extends BaseHttpPresenter<ProfileView> implements
+    ProfileCallback {
+
+  private ProfileRequest model;
+  /**
+   * Set by onProfileFullUpdated and read when the response to request 1 arrives. It stays null
+   * until that method runs once.
+   */
+  private String cmp_id;
+
+  public VerifyPresenter(ProfileView view) {
+    super(view);
+    model = new RegisterModel();
+  }
+
+  @Override
+  public void onProfileUpdated(String token, String resume) {
+    model.updateProfile(token, resume,
+        new HttpDialogListener(getView().getActivity(), this));
+  }
+
+  @Override
+  public void onProfileFullUpdated(String name, String avatar, String birth,
+      String bio, String cmpId) {
+    // This must be stored before the request goes out, because onSucceed reads it to choose
+    // between showLoading and hideLoading.
+    this.cmp_id = cmpId;
+    model.updateProfileFull(name, avatar, birth, bio, cmpId,
+        new HttpDialogListener(getView().getActivity(), this));
+  }
+
+  @Override
+  public void onProfileExtraUpdated(String token, String resume, String job,
+      String district) {
+    model.updateProfileExtra(token, resume, job, district,
+        new HttpDialogListener(getView().getActivity(), this));
+  }
+
+  @Override
+  public void onSucceed(int what, JSONObject result) throws JSONException {
+    super.onSucceed(what, result);
+    if (isViewAttached()) {
+      // Request 0 parses to a String for showMessage. Requests 1 and 2 parse to an int code. Any
+      // other id is ignored.
+      if (what == 0) {
+        String avatar = (String) model.parse(what, result);
+        getView().showMessage(avatar);
+      } else if (what == 1
+          || what == 2) {
+        int code = (int) model.parse(what, result);
+        if (code == 0) {
+          if (what == 1) {
+            // A null or empty cmp_id leads to showLoading. Any other value leads to hideLoading.
+            if (TextUtils.isEmpty(cmp_id)) {
+              getView().showLoading();
+            } else {
+              getView().hideLoading();
+            }
+          } else {
+            // Request 2 finishes through onComplete, but only when the code is 0.
+            getView().onComplete();
+          }
+        } else {
+          // A non-zero code from request 1 or 2 only shows a toast, with no view callback.
+          ToastUtils.showToast(ErrorMessages.messageForCode(code));
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onFailed(int what, l<JSONObject> response) {
+    super.onFailed(what, response);
+    if (isViewAttached()) {
+      ToastUtils.showToast(response.g().getMessage());
+    }
+  }
+}

@@ -1,0 +1,97 @@
+package com.jalvetec.shenpan.mvp.presenter2;
+
+import com.jalvetec.shenpan.common.mvp.BaseHttpPresenter;
+import com.jalvetec.shenpan.mvp.contract.CardInfoContract;
+import com.jalvetec.shenpan.mvp.contract.ProjectInfoContract;
+import com.jalvetec.shenpan.mvp.presenter.CardPresenter;
+import com.jalvetec.shenpan.mvp.presenter.ProjectPresenter;
+import com.jalvetec.shenpan.utils.ToastUtils;
+import com.jalvetec.shenpan.utils.http.HttpDialogListener;
+import com.yanzhenjie.nohttp.error.NetworkError;
+import com.yanzhenjie.nohttp.error.TimeoutError;
+import com.yanzhenjie.nohttp.rest.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Serves one card view from two models. Response 0 is parsed by matchModel and every other
+ * response code by infoModel.
+ */
+public class MatchPresenter extends BaseHttpPresenter<CardInfoContract.CardInfoView> implements CardInfoContract.CardInfoPresenter {
+    private CardInfoContract.CardInfoModel matchModel;
+    private ProjectInfoContract.ProjectInfoModel infoModel;
+
+    public MatchPresenter(CardInfoContract.CardInfoView view) {
+        super(view);
+        matchModel = new CardPresenter();
+        infoModel = new ProjectPresenter();
+    }
+
+    @Override
+    public void fetchCardInfo(String id,String location,int page) {
+        matchModel.loadCardInfo(id,location,page, new HttpDialogListener<>(getView().getContext(), this));
+    }
+
+    @Override
+    public void fetchCardInfoFor(String id,String location,String tag) {
+        infoModel.loadProjectInfoByCity(id, location,tag, new HttpDialogListener(getView().getContext(), this));
+    }
+
+    @Override
+    public void fetchCardInfoDetail(String id, String location,String tag,String match) {
+        infoModel.loadProjectInfoPaged(id, location,tag,match, new HttpDialogListener(getView().getContext(), this));
+    }
+
+    /**
+     * Base handling runs first. The view is touched only while it is attached, so a response that
+     * arrives after detach is dropped.
+     */
+    @Override
+    public void onResponse(int what, JSONObject json) throws JSONException {
+        super.onResponse(what, json);
+        if (isViewAttached()) {
+            if(what == 0){
+                getView().showCardInfo(matchModel.parse(what, json));
+            }else if(what == 1){
+                String tag = (String) infoModel.parse(what,json);
+                getView().showMessage(tag);
+            }else{
+                // the remaining responses carry a numeric status, 0 maps to true
+                float s = Float.valueOf((String) infoModel.parse(what, json));
+                // Only codes 2 and 3 act. Any higher code is still parsed and converted but
+                // changes nothing. A non-numeric status makes Float.valueOf throw
+                // NumberFormatException.
+                if(what == 2){
+                    if(s == 0.0){
+                        getView().showLoading(true);
+                    }else {
+                        getView().showLoading(false);
+                    }
+                }else if(what == 3){
+                    if(s == 0.0){
+                        getView().showEmpty(true);
+                    }else {
+                        getView().showEmpty(false);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every failure shows the exception message as a toast. Only network and timeout errors also
+     * end the refresh.
+     */
+    @Override
+    public void onFailed(int what, Response<JSONObject> response) {
+        super.onFailed(what, response);
+        if (isViewAttached()) {
+            ToastUtils.showToast(response.getException().getMessage());
+            Exception exception = response.getException();
+            if (exception instanceof NetworkError || exception instanceof TimeoutError) {
+                getView().finishRefresh();
+            }
+        }
+    }
+}

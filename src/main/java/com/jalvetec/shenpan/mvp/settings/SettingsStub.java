@@ -1,0 +1,9 @@
+package com.jalvetec.shenpan.mvp.settings;
+
+/**
+ * Holds no fields or methods, so instances carry no state.
+ */
+public class SettingsStub {
+
+
+}

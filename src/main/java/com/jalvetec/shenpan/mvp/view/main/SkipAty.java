@@ -1,0 +1,228 @@
+package com.jalvetec.shenpan.mvp.view.main;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.jalvetec.shenpan.R;
+import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
+import com.jalvetec.shenpan.dialog.CommonDialog;
+import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
+import com.jalvetec.shenpan.entity.pojo.main.SkipBean;
+import com.jalvetec.shenpan.mvp.contract.SkipContract;
+import com.jalvetec.shenpan.mvp.presenter2.SplashPresenter;
+import com.jalvetec.shenpan.utils.EventBusUtil;
+import com.jalvetec.shenpan.utils.glide.GlideApp;
+import com.telrirex.mvploader.base.Presenter;
+import com.telrirex.sutils.utils.ObjectUtil;
+import com.telrirex.sutils.utils.PhoneUtil;
+import com.telrirex.sutils.utils.StatusBarUtils;
+import com.telrirex.sutils.utils.SystemBarInfo;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Splash screen. It pans either the built-in background or a server banner sideways for 12
+ * seconds, then opens MainAty. The skip and project buttons leave early.
+ */
+public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
+    private ObjectAnimator bgAnimator;
+    private ObjectAnimator bannerAnimator;
+    private ImageView viewProjectView;
+    private ImageView bannerView;
+    private ImageView bgView;
+    private ImageView textImage;
+    private ImageView skipView;
+    private TextView signUpText;
+
+    private CommonDialog dialog;
+
+
+    @Override
+    protected Presenter createPresenter() {
+        return newPresenter();
+    }
+
+    protected SkipContract.SkipPresenter newPresenter() {
+        return new SplashPresenter(this);
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        // Hides the navigation bar as a side effect of supplying the layout.
+        StatusBarUtils.setNavigationBarVisible(this, false);
+        return R.layout.aty_skip;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        bgView = (ImageView) findViewById(R.id.iv_skip_bg);
+        textImage = (ImageView) findViewById(R.id.iv_skip_text);
+        skipView = (ImageView) findViewById(R.id.iv_skip);
+        viewProjectView = (ImageView) findViewById(R.id.iv_view_project);
+        signUpText = (TextView) findViewById(R.id.tv_sign_up);
+
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) bgView.getLayoutParams();
+        // The background gets this fixed width in pixels, and the pan below uses the same value.
+        lp.width = (int) 1814.0625F;
+        bgView.setLayoutParams(lp);
+        bgView.setX(0);
+        bgView.setY(0);
+
+        // Pans from x=0 to screen width minus image width, so the right edges meet at the end. For
+        // example, a 1080 px screen ends at x = -734.0625.
+        float offset = SystemBarInfo.getScreenSize().x - 1814.0625F;
+        bgAnimator = ObjectAnimator.ofFloat(bgView, "x", 0, offset).setDuration(12 * 1000);
+        bgAnimator.addListener(new AnimatorListenerAdapter() {
+            // When the pan ends, the screen moves on to MainAty with a fade.
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                Intent intent = new Intent(SkipAty.this, MainAty.class);
+                startActivity(intent);
+                finish();
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            }
+        });
+
+        initListeners();
+
+        bannerView = (ImageView) findViewById(R.id.iv_skip_banner);
+        // subscribe once the banner is laid out, since showSkip reads its height
+        bannerView.post(() -> EventBusUtil.register(this));
+    }
+
+    private void initListeners() {
+        skipView.setOnClickListener(view -> {
+            // Stops any running pan before leaving.
+            if (bannerAnimator != null && bannerAnimator.isRunning()) {
+                bannerAnimator.cancel();
+            }
+            if (bgAnimator != null && bgAnimator.isRunning()) {
+                bgAnimator.cancel();
+            }
+            startActivity(new Intent(this, MainAty.class));
+            finish();
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        });
+    }
+
+    /**
+     * Sticky, so a SkipBean posted before registration is still delivered once bannerView is laid
+     * out.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void getSkipEvent(SkipBean skipBean) {
+        showSkip(skipBean);
+    }
+
+    @Override
+    public void showSkip(SkipBean skipBean) {
+        if (skipBean != null) {
+            SkipBean.SkipInfo skipInfo = skipBean.getSkipInfo();
+            // With no banner image, the built-in background pans instead.
+            if (skipInfo == null || TextUtils.isEmpty(skipInfo.getImg())) {
+                bgView.setVisibility(View.VISIBLE);
+                textImage.setVisibility(View.VISIBLE);
+                bgAnimator.start();
+            } else {
+                // A project id of "0" leaves the project button hidden.
+                if (!skipInfo.getProId().equals("0")) {
+                    viewProjectView.setVisibility(View.VISIBLE);
+                    viewProjectView.setOnClickListener(view -> {
+                        if (bannerAnimator != null && bannerAnimator.isRunning()) {
+                            bannerAnimator.cancel();
+                        }
+                        if (bgAnimator != null && bgAnimator.isRunning()) {
+                            bannerAnimator.cancel();
+                        }
+                        EventBusUtil.postSticky(new ProjectInfoEvent(skipInfo.getProId(), skipInfo.getProTitle(), true));
+                        startActivity(new Intent(this, ProjectInfoAty.class));
+                        finish();
+                        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    });
+                }
+
+                if (!ObjectUtil.isEmpty(skipInfo.getPhone())) {
+                    // The text color comes from the server as a string passed to Color.parseColor.
+                    signUpText.setTextColor(Color.parseColor(skipInfo.getColor()));
+                    signUpText.setVisibility(View.VISIBLE);
+                    signUpText.setOnClickListener(view -> {
+                        dialog = new CommonDialog(this, skipInfo.getPhone(), "呼叫", "取消");
+                        dialog.setCancelable(false);
+                        dialog.setOnConfirmListener(() -> PhoneUtil.call(skipInfo.getPhone()));
+                        dialog.show();
+                    });
+                }
+
+                // Scales the banner to the laid-out height while keeping the source aspect ratio.
+                // For example, w 1500, h 500 and a height of 600 give a width of 1800.
+                int height = bannerView.getHeight();
+                float width = skipInfo.getW() * (height * 1.0f / skipInfo.getH());
+
+                FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) bannerView.getLayoutParams();
+                lp.width = (int) width;
+                lp.height = height;
+                bannerView.setLayoutParams(lp);
+                bannerView.setX(0);
+                bannerView.setY(0);
+
+                String url = skipInfo.getImg();
+                GlideApp.with(this).load(url).into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                bannerView.setImageDrawable(drawable);
+
+                                // Same pan rule as the background, using the scaled width. It
+                                // starts only after the image has loaded.
+                                float offset = SystemBarInfo.getScreenSize().x - width;
+                                bannerAnimator = ObjectAnimator.ofFloat(bannerView, "x", 0, offset).setDuration(12 * 1000);
+                                bannerAnimator.addListener(new AnimatorListenerAdapter() {
+                                    @Override
+                                    public void onAnimationEnd(Animator animation) {
+                                        super.onAnimationEnd(animation);
+                                        Intent intent = new Intent(SkipAty.this, MainAty.class);
+                                        startActivity(intent);
+                                        finish();
+                                        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                                    }
+                                });
+                                bannerAnimator.start();
+                            }
+                        });
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            dialog = null;
+        }
+
+        // Removes every sticky event on the bus.
+        EventBusUtil.removeAllStickyEvents();
+        EventBusUtil.unregister(this);
+
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,104 @@
+package com.jalvetec.shenpan.mvp.view.main.mine;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.jalvetec.shenpan.R;
+import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
+import com.jalvetec.shenpan.databinding.ContactMontyBinding;
+import com.jalvetec.shenpan.entity.data.TitleBarData;
+import com.jalvetec.shenpan.entity.data.main.ContactMontyData;
+import com.jalvetec.shenpan.mvp.main.contract.CardContract;
+import com.jalvetec.shenpan.mvp.presenter.upload.UploadPresenter;
+import com.jalvetec.shenpan.utils.ToastUtils;
+import com.telrirex.mvploader.a.b;
+import com.telrirex.sutils.utils.e_2;
+import com.telrirex.sutils.utils.s;
+
+/**
+ * @desc: 联系页面
+ */
+public class ContactMontyAty extends BasicCompatAty implements CardContract.CardView {
+
+    private TitleBarData titleBar;
+    private ContactMontyData contactData;
+
+    @Override
+    protected b initPresenter() {
+        return createPresenter();
+    }
+
+    /**
+     * Overridable factory; its result is cast to CardCallback in the upload handler, so an
+     * override must still return a CardCallback.
+     */
+    protected CardContract.CardCallback createPresenter() {
+        return new UploadPresenter(this);
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        titleBar = new TitleBarData();
+        titleBar.title.a("联系张三");
+
+        contactData = new ContactMontyData();
+
+        ((ContactMontyBinding) binding).setTitleBar(titleBar);
+        ((ContactMontyBinding) binding).setContact(contactData);
+
+        bindListeners();
+    }
+
+    private void bindListeners() {
+        titleBar.leftListener.a(view -> finishActivity());
+        contactData.clipListener.a(view -> {
+            // Only the view with id linLay_contact_wx takes this branch; any other view sharing
+            // clipListener falls through to the phone branch.
+            if (view.getId() == R.id.linLay_contact_wx) {
+                e_2.a("wx-example01");
+                ToastUtils.showToast("微信号已复制到剪切板");
+            } else {
+                e_2.a("13800000001");
+                ToastUtils.showToast("电话已复制到剪切板");
+            }
+        });
+        contactData.uploadListener.a(view -> {
+            // Checks run in order and stop at the first failure, so only one toast shows per tap.
+            if (TextUtils.isEmpty(contactData.name.a())) {
+                ToastUtils.showToast("姓名不能为空");
+                return;
+            }
+            if (TextUtils.isEmpty(contactData.phone.a())) {
+                ToastUtils.showToast("手机号不能为空");
+                return;
+            }
+            // Name and phone are known non-empty here; a true result from s.f on the email text
+            // blocks the upload.
+            if (!TextUtils.isEmpty(contactData.phone.a()) && s.f(contactData.email.a())) {
+                ToastUtils.showToast("请填写正确的邮箱地址");
+                return;
+            }
+            ((CardContract.CardCallback) presenter).onCardResult(
+                    contactData.company.a(),
+                    contactData.name.a(),
+                    contactData.wx.a(),
+                    contactData.email.a(),
+                    contactData.phone.a()
+            );
+        });
+    }
+
+    @Override
+    public void onCardEmpty() {
+        // The form closes only on this callback; a failed check leaves it open with its input.
+        ToastUtils.showToast("上传成功");
+        finishActivity();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.aty_contact_monty;
+    }
+
+}

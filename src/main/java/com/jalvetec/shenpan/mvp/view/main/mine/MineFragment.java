@@ -1,0 +1,85 @@
+package com.jalvetec.shenpan.mvp.view.main.mine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.jalvetec.shenpan.R;
+import com.jalvetec.shenpan.common.mvp.BasicFragment;
+import com.jalvetec.shenpan.common.mvp.BasePresenterContract;
+import com.jalvetec.shenpan.databinding.MineBinding;
+import com.jalvetec.shenpan.entity.data.TitleBarData;
+import com.jalvetec.shenpan.entity.data.main.MineData;
+import com.jalvetec.shenpan.mvp.view.mine.SettingAty;
+import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
+import com.jalvetec.shenpan.utils.AppPrefs;
+import com.jalvetec.shenpan.utils.CacheHelper;
+import com.telrirex.mvploader.a.b;
+
+public class MineFragment extends BasicFragment {
+
+    private TitleBarData titleBar;
+    private MineData mineData;
+    
+    @Override
+    protected b initPresenter() {
+        // tryLazyLoad returns null, so this fragment runs without a presenter unless an override
+        // supplies one.
+        return tryLazyLoad();
+    }
+
+    protected BasePresenterContract tryLazyLoad() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fmt_mine;
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        titleBar = new TitleBarData();
+        titleBar.leftIcon.a(null);
+        titleBar.title.a("我的");
+        titleBar.rightIcon1.a(getResources().getDrawable(R.drawable.img_mine_setting));
+        titleBar.showRight1.a(true);
+
+        mineData = new MineData();
+
+        ((MineBinding) binding).setTitleBarData(titleBar);
+        ((MineBinding) binding).setMineData(mineData);
+
+        bindListeners();
+    }
+
+    private void bindListeners() {
+        titleBar.rightListener1.a(view -> {
+            // Settings needs both a non-empty token and a cached user; if either is missing, the
+            // user is sent to login.
+            if (!TextUtils.isEmpty(AppPrefs.getToken()) && CacheHelper.loadUser() != null){
+                startActivityWithAnim(new Intent(getActivity(), SettingAty.class));
+            } else {
+                startActivityWithAnim(new Intent(getActivity(), LoginAty.class));
+            }
+        });
+        // Both entries open their pages unconditionally, without the login check used for
+        // settings.
+        mineData.montyListener.a(view -> {
+            startActivityWithAnim(new Intent(getActivity(), RecentCourseAty.class));
+        });
+        mineData.shenpanListener.a(view -> {
+            startActivityWithAnim(new Intent(getActivity(), JoinShenpanAty.class));
+        });
+    }
+
+    /**
+     * Nothing is loaded here; all content is set up in initView.
+     */
+    @Override
+    protected void loadData() {
+
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.jalvetec.shenpan.mvp.view.mine;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.jalvetec.shenpan.R;
+import com.jalvetec.shenpan.common.mvp.BasePresenterContract;
+import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
+import com.jalvetec.shenpan.databinding.AboutAppBinding;
+import com.jalvetec.shenpan.entity.data.TitleBarData;
+import com.telrirex.mvploader.a.b;
+import com.telrirex.sutils.utils.b_2;
+
+/**
+ * Static page showing the app version text; it has no presenter.
+ */
+public class AboutAppAty extends BasicCompatAty {
+
+    /** 标题栏数据 */
+    private TitleBarData titleBarData;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.aty_about_app;
+    }
+
+    protected BasePresenterContract createPresenter() {
+        // Returns null, so providePresenter gives the base class no presenter for this screen.
+        return null;
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        //构造数据
+        titleBarData = new TitleBarData();
+        titleBarData.title.a("关于我们");
+        // The shown version is always the letter "V" followed by the value read here.
+        String version = "V" + b_2.d().e;
+
+        //绑定数据
+        ((AboutAppBinding) binding).setTitleBarData(titleBarData);
+        ((AboutAppBinding) binding).setVersionName(version);
+
+        //绑定监听
+        bindListeners();
+    }
+
+    private void bindListeners() {
+        titleBarData.leftListener.a((v) -> finishActivity());
+    }
+
+    @Override
+    protected b providePresenter() {
+        return createPresenter();
+    }
+
+}

@@ -1,0 +1,272 @@
+package com.jalvetec.shenpan.mvp.view.verify;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.jalvetec.shenpan.R;
+import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
+import com.jalvetec.shenpan.databinding.AtyRegisterBinding;
+import com.jalvetec.shenpan.entity.data.TitleBarData;
+import com.jalvetec.shenpan.entity.data.verify.RegisterData;
+import com.jalvetec.shenpan.entity.event.WebEvent;
+import com.jalvetec.shenpan.mvp.account.contract.ProfileContract;
+import com.jalvetec.shenpan.mvp.presenter.account.VerifyPresenter;
+import com.jalvetec.shenpan.mvp.view.mine.SettingAty;
+import com.jalvetec.shenpan.mvp.view.mine.ShenpanAgmAty;
+import com.jalvetec.shenpan.utils.AppPrefs;
+import com.jalvetec.shenpan.utils.LogUtils;
+import com.jalvetec.shenpan.utils.ToastUtils;
+import com.telrirex.mvploader.a.b;
+import com.telrirex.sutils.utils.f.a;
+import com.telrirex.sutils.utils.i;
+import com.telrirex.sutils.utils.s;
+import com.telrirex.sutils.utils.t;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * @Brief: 注册
+ */
+public class RegisterAty extends BasicCompatAty implements ProfileContract.ProfileView
+{
+	private TitleBarData titleBarData;
+	private RegisterData registerData;
+	private a countDownTimer;
+	/**
+	 * action is set only by handleEvent, and the click handlers call action.equals, so an event
+	 * must arrive first. verifyToken stays null until a code response arrives.
+	 */
+	private String action, verifyToken;
+
+	@Override
+	protected int getLayoutId()
+	{
+		return R.layout.aty_register;
+	}
+
+	@Override
+	protected b createPresenter()
+	{
+		return createRegisterPresenter();
+	}
+
+	protected ProfileContract.ProfileCallback createRegisterPresenter()
+	{
+		return new VerifyPresenter(this);
+	}
+
+	@Override
+	protected void initView(@Nullable Bundle savedInstanceState)
+	{
+		titleBarData = new TitleBarData();
+		titleBarData.title.a("注册");
+		registerData = new RegisterData();
+		((AtyRegisterBinding)binding).setTitleBarData(titleBarData);
+		((AtyRegisterBinding)binding).setRegisterData(registerData);
+
+		i.a(this);
+		((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.a());
+		countDownTimer = a.a().a(1000).b(60_000);
+		bindListeners();
+	}
+
+	/**
+	 * Sticky, so an action posted before this screen subscribed is still delivered. An unknown
+	 * action is stored, but the title and button text stay as they are.
+	 */
+	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+	public void handleEvent(String action)
+	{
+		this.action = action;
+		switch (action)
+		{
+			case "TO_FORGET_PWD":
+				titleBarData.title.a("忘记密码");
+				registerData.registerBtnText.a("重置");
+				break;
+
+			case "TO_REGISTER":
+				titleBarData.title.a("注册");
+				registerData.registerBtnText.a("注册");
+				break;
+
+			case "TO_BIND_PHONE":
+				titleBarData.title.a("绑定手机");
+				registerData.registerBtnText.a("绑定手机");
+				break;
+		}
+	}
+
+	private void bindListeners()
+	{
+		titleBarData.leftListener.a((View.OnClickListener)v -> finishActivity());
+
+		// 显示密码
+		registerData.showPlainTextListener.a((View.OnClickListener)v -> {
+			// The icon's selected state is synced by hand after each toggle, as initView does for
+			// the first value.
+			registerData.showPlainText.a(!registerData.showPlainText.a());
+			((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.a());
+		});
+
+		// 获取验证码倒计时操作
+		countDownTimer.a(new a.a_2()
+		{
+			@Override
+			public void a(long time)
+			{
+				// For example, 59000 ms left shows "59s".
+				registerData.verifyTime.a(time / 1000 + "s");
+			}
+
+			@Override
+			public void a()
+			{
+				registerData.verifyTime.a("获取验证码");
+				// This is the only place in this class that sets the flag back to true, so another
+				// code can be requested only after the countdown ends.
+				registerData.canGetVerifyCode.a(true);
+			}
+		});
+
+		// 获取验证码
+		registerData.getVerifyCodeListener.a((View.OnClickListener)v -> {
+			if (registerData.canGetVerifyCode.a())
+			{
+				if (!s.a(registerData.phoneNo.a()))
+				{
+					ToastUtils.showMessage("请输入正确的手机号");
+					return;
+				}
+				// Disabled and timed before sending, so taps during the countdown are ignored
+				// whatever the request returns.
+				registerData.canGetVerifyCode.a(false);
+				countDownTimer.b();
+				// Only registration uses GetVerificationCode. Forget-password and bind-phone both
+				// use GetReturnCode.
+				String useType = action.equals("TO_REGISTER") ? "GetVerificationCode"
+						: "GetReturnCode";
+				((ProfileContract.ProfileCallback)presenter).onProfileUpdated(registerData.phoneNo.a(), useType);
+			}
+		});
+
+		// 查看《深磐申明》
+		registerData.agreementListener.a((View.OnClickListener)v -> {
+			LogUtils.logError(new WebEvent("深磐申明", "file:///android_asset/UserProtocol.html"));
+			startActivityWithAnim(new Intent(this, ShenpanAgmAty.class));
+		});
+
+		// 注册或重置密码
+		registerData.registerListener.a((View.OnClickListener)v -> {
+			String phoneNo = registerData.phoneNo.a();
+			String pwd = registerData.password.a();
+			String verifyCode = registerData.verifyCode.a();
+
+			if (!s.a(phoneNo))
+			{
+				ToastUtils.showMessage("请输入正确的手机号");
+				return;
+			}
+			if (TextUtils.isEmpty(pwd) || pwd.trim().length() < 6)
+			{
+				ToastUtils.showMessage("请输入至少6位的密码");
+				return;
+			}
+			if (TextUtils.isEmpty(verifyCode))
+			{
+				ToastUtils.showMessage("请输入验证码");
+				return;
+			}
+			if (!registerData.isAgree.a())
+			{
+				ToastUtils.showMessage("必须同意《深磐协议》才能注册");
+				return;
+			}
+
+			// Registration passes no token, and forget-password uses its own call. Every other
+			// action, including unknown ones, goes to the bind branch with the AppPrefs token.
+			if (action.equals("TO_REGISTER"))
+				((ProfileContract.ProfileCallback)presenter).onProfileFullUpdated(phoneNo, pwd, verifyCode, verifyToken, null);
+			else if (action.equals("TO_FORGET_PWD"))
+				((ProfileContract.ProfileCallback)presenter).onProfileExtraUpdated(phoneNo, pwd, verifyCode, verifyToken);
+			else ((ProfileContract.ProfileCallback)presenter).onProfileFullUpdated(phoneNo, pwd, verifyCode, verifyToken, AppPrefs.getToken());
+		});
+	}
+
+	/**
+	 * 验证码获取
+	 */
+	@Override
+	public void showMessage(String resp_msg)
+	{
+		ToastUtils.showMessage("验证码已发送");
+		// The response message is kept and sent back with the code on submit.
+		verifyToken = resp_msg;
+	}
+
+	/**
+	 * 注册成功
+	 */
+	@Override
+	public void showLoading()
+	{
+		ToastUtils.showMessage("注册成功");
+		startActivityWithAnim(new Intent(this, SettingAty.class));
+
+		// Finishes the first LoginAty in the list, so it does not stay behind SettingAty. If the
+		// list is null, only this screen finishes.
+		List<Activity> list = t.c();
+		if (list == null) {finish();return;}
+		for (Activity a : list)
+		{
+			if (a instanceof LoginAty)
+			{
+				a.finish();
+				break;
+			}
+		}
+		finish();
+	}
+
+	@Override
+	public void onComplete()
+	{
+		ToastUtils.showMessage("重置密码成功");
+		startActivityWithAnim(new Intent(this, SettingAty.class));
+
+		List<Activity> list = t.c();
+		if (list == null) {finish();return;}
+		for (Activity a : list)
+		{
+			if (a instanceof LoginAty)
+			{
+				a.finish();
+				break;
+			}
+		}
+		finish();
+	}
+
+	@Override
+	public void hideLoading()
+	{
+		// A bound phone only closes this screen: no SettingAty, and LoginAty is left open.
+		ToastUtils.showMessage("绑定手机号成功");
+		finishActivity();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		LogUtils.clearLogs();
+		LogUtils.logDebug(this);
+	}
+}
