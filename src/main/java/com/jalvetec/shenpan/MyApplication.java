@@ -1,0 +1,39 @@
+package com.jalvetec.shenpan;
+
+import android.app.Application;
+import android.support.annotation.VisibleForTesting;
+
+/**
+ * 应用入口：保存全局实例，启动各第三方库
+ */
+public class MyApplication extends Application {
+
+    private static MyApplication instance;
+
+    /**
+     * 是否已购买完整功能。没有购买流程写入它，所以每次启动都是 false；只有测试自己的调用能改它。
+     */
+    private boolean fullAccess = false;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    /**
+     * 购买检查：false 时标签只显示前两个
+     */
+    public boolean isFullAccess() {
+        return fullAccess;
+    }
+
+    @VisibleForTesting
+    public void setFullAccess(boolean fullAccess) {
+        this.fullAccess = fullAccess;
+    }
+}
