@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources (pom.xml). Unpacks the AARs that maven-dependency-plugin copied,
-# puts their classes on the class paths (target/classes, target/test-classes for test AARs), runs
+# puts their classes on the class paths (target/classes; test AARs in target/aar-test-classes), runs
 # aapt over the app's and the libraries' res/ to make R.java with final ids for the app and every
 # library package and the resources .ap_, and writes Robolectric's test_config.properties.
 set -euo pipefail
@@ -24,7 +24,7 @@ unpack() { # $1 = folder of .aar files, $2 = class folder
     done
 }
 unpack "$target/aar-files/main" "$target/classes"
-unpack "$target/aar-files/test" "$target/test-classes"
+unpack "$target/aar-files/test" "$target/aar-test-classes"
 
 # res folders: the app's first, so its resources win; each library package gets its R too
 res_args=(-S "$base/src/main/res")
