@@ -45,13 +45,13 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
      */
     private InverseBindingListener emailChangeListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = TextViewBindingAdapter.a(AtyJoinShenpanBinding.this.emailInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(AtyJoinShenpanBinding.this.emailInput);
             ContactMontyData contact = AtyJoinShenpanBinding.this.contact;
             if (contact != null) {
                 ObservableField<String> field = contact.email;
                 if (field != null) {
-                    field.a(text);
+                    field.set(text);
                 }
             }
         }
@@ -61,13 +61,13 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
      */
     private InverseBindingListener phoneChangeListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = TextViewBindingAdapter.a(AtyJoinShenpanBinding.this.phoneInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(AtyJoinShenpanBinding.this.phoneInput);
             ContactMontyData contact = AtyJoinShenpanBinding.this.contact;
             if (contact != null) {
                 ObservableField<String> field = contact.phone;
                 if (field != null) {
-                    field.a(text);
+                    field.set(text);
                 }
             }
         }
@@ -77,13 +77,13 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
      */
     private InverseBindingListener companyChangeListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = TextViewBindingAdapter.a(AtyJoinShenpanBinding.this.companyInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(AtyJoinShenpanBinding.this.companyInput);
             ContactMontyData contact = AtyJoinShenpanBinding.this.contact;
             if (contact != null) {
                 ObservableField<String> field = contact.company;
                 if (field != null) {
-                    field.a(text);
+                    field.set(text);
                 }
             }
         }
@@ -93,13 +93,13 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
      */
     private InverseBindingListener nameChangeListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = TextViewBindingAdapter.a(AtyJoinShenpanBinding.this.nameInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(AtyJoinShenpanBinding.this.nameInput);
             ContactMontyData contact = AtyJoinShenpanBinding.this.contact;
             if (contact != null) {
                 ObservableField<String> field = contact.name;
                 if (field != null) {
-                    field.a(text);
+                    field.set(text);
                 }
             }
         }
@@ -109,13 +109,13 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
      */
     private InverseBindingListener wxChangeListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = TextViewBindingAdapter.a(AtyJoinShenpanBinding.this.wxInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(AtyJoinShenpanBinding.this.wxInput);
             ContactMontyData contact = AtyJoinShenpanBinding.this.contact;
             if (contact != null) {
                 ObservableField<String> field = contact.wx;
                 if (field != null) {
-                    field.a(text);
+                    field.set(text);
                 }
             }
         }
@@ -188,20 +188,20 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
     static {
         // Registers icd_title_bar as an include under view 0 at slot 30. The constructor reads it
         // back from bindings[30].
-        sInclude.a(0, new String[]{"icd_title_bar"}, new int[]{30}, new int[]{R.layout.icd_title_bar});
+        sInclude.setIncludes(0, new String[]{"icd_title_bar"}, new int[]{30}, new int[]{R.layout.icd_title_bar});
     }
 
     public AtyJoinShenpanBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         // The 7 stays in step with the seven cases, 0 to 6, handled in onFieldChange.
         super(component, view, 7);
-        Object[] bindings = a(component, view, 31, sInclude, sViewsWithIds);
+        Object[] bindings = mapBindings(component, view, 31, sInclude, sViewsWithIds);
         clipButton = (LinearLayout) bindings[24];
         clipButton.setTag(null);
         clipButtonSecondary = (LinearLayout) bindings[19];
         clipButtonSecondary.setTag(null);
         // Slot 30 holds the include's binding, not a plain view.
         titleBarBinding = (TitleBarBinding) bindings[30];
-        b(titleBarBinding);
+        setContainedBinding(titleBarBinding);
         detailsRootLayout = (LinearLayout) bindings[0];
         detailsRootLayout.setTag(null);
         scrollView = (ScrollView) bindings[1];
@@ -258,27 +258,27 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
         wxIcon.setTag(null);
         wxInput = (EditText) bindings[9];
         wxInput.setTag(null);
-        a(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        titleBarBinding.e();
-        i();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarBinding.f()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -304,7 +304,7 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
             this.mDirtyFlags |= 128;
         }
         notifyPropertyChanged(29);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -318,7 +318,7 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
             this.mDirtyFlags |= 256;
         }
         notifyPropertyChanged(47);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -327,9 +327,9 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
     }
 
     @Override
-    public void a(@Nullable LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.titleBarBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -427,7 +427,7 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock. A change that arrives during the rest
         // of the pass sets its bit for the next one.
@@ -454,50 +454,50 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
                 // A null contact gives a null field, and a null field gives a null value. That
                 // null is then applied to the view.
                 ObservableField<String> emailField = contact != null ? contact.email : null;
-                a(0, emailField);
-                email = emailField != null ? emailField.a() : null;
+                updateRegistration(0, emailField);
+                email = emailField != null ? emailField.get() : null;
             } else {
                 email = null;
             }
             if ((dirtyFlags & 642) != 0) {
                 ObservableField<String> companyField = contact != null ? contact.company : null;
-                a(1, companyField);
-                company = companyField != null ? companyField.a() : null;
+                updateRegistration(1, companyField);
+                company = companyField != null ? companyField.get() : null;
             } else {
                 company = null;
             }
             if ((dirtyFlags & 644) != 0) {
                 ObservableField<String> wxField = contact != null ? contact.wx : null;
-                a(2, wxField);
-                wx = wxField != null ? wxField.a() : null;
+                updateRegistration(2, wxField);
+                wx = wxField != null ? wxField.get() : null;
             } else {
                 wx = null;
             }
             if ((dirtyFlags & 648) != 0) {
                 ObservableField<String> phoneField = contact != null ? contact.phone : null;
-                a(3, phoneField);
-                phone = phoneField != null ? phoneField.a() : null;
+                updateRegistration(3, phoneField);
+                phone = phoneField != null ? phoneField.get() : null;
             } else {
                 phone = null;
             }
             if ((dirtyFlags & 656) != 0) {
                 ObservableField<View.OnClickListener> clipField = contact != null ? contact.clipListener : null;
-                a(4, clipField);
-                clipListener = clipField != null ? clipField.a() : null;
+                updateRegistration(4, clipField);
+                clipListener = clipField != null ? clipField.get() : null;
             } else {
                 clipListener = null;
             }
             if ((dirtyFlags & 672) != 0) {
                 ObservableField<View.OnClickListener> uploadField = contact != null ? contact.uploadListener : null;
-                a(5, uploadField);
-                uploadListener = uploadField != null ? uploadField.a() : null;
+                updateRegistration(5, uploadField);
+                uploadListener = uploadField != null ? uploadField.get() : null;
             } else {
                 uploadListener = null;
             }
             if ((dirtyFlags & 704) != 0) {
                 ObservableField<String> nameField = contact != null ? contact.name : null;
-                a(6, nameField);
-                name = nameField != null ? nameField.a() : null;
+                updateRegistration(6, nameField);
+                name = nameField != null ? nameField.get() : null;
             } else {
                 name = null;
             }
@@ -534,7 +534,7 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
             com.telrirex.match.c.c(this.emailIcon, Integer.valueOf(69), null);
             com.telrirex.match.c.f(this.emailIcon, Integer.valueOf(20), null);
             com.telrirex.match.c.a(this.emailIcon, Integer.valueOf(69), null);
-            TextViewBindingAdapter.a(this.emailInput, beforeTextChanged, onTextChanged, afterTextChanged, this.emailChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, beforeTextChanged, onTextChanged, afterTextChanged, this.emailChangeListener);
             com.telrirex.match.c.a(this.emailInput, Integer.valueOf(36), null);
             com.telrirex.match.c.c(this.emailInput, Integer.valueOf(69), null);
             com.telrirex.match.c.k(this.emailInput, Integer.valueOf(25), null);
@@ -543,7 +543,7 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
             com.telrirex.match.c.c(this.phoneIcon, Integer.valueOf(69), null);
             com.telrirex.match.c.f(this.phoneIcon, Integer.valueOf(20), null);
             com.telrirex.match.c.a(this.phoneIcon, Integer.valueOf(69), null);
-            TextViewBindingAdapter.a(this.phoneInput, beforeTextChanged, onTextChanged, afterTextChanged, this.phoneChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, beforeTextChanged, onTextChanged, afterTextChanged, this.phoneChangeListener);
             com.telrirex.match.c.a(this.phoneInput, Integer.valueOf(36), null);
             com.telrirex.match.c.c(this.phoneInput, Integer.valueOf(69), null);
             com.telrirex.match.c.k(this.phoneInput, Integer.valueOf(25), null);
@@ -552,7 +552,7 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
             com.telrirex.match.c.c(this.companyIcon, Integer.valueOf(69), null);
             com.telrirex.match.c.f(this.companyIcon, Integer.valueOf(20), null);
             com.telrirex.match.c.a(this.companyIcon, Integer.valueOf(69), null);
-            TextViewBindingAdapter.a(this.companyInput, beforeTextChanged, onTextChanged, afterTextChanged, this.companyChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyInput, beforeTextChanged, onTextChanged, afterTextChanged, this.companyChangeListener);
             com.telrirex.match.c.a(this.companyInput, Integer.valueOf(36), null);
             com.telrirex.match.c.c(this.companyInput, Integer.valueOf(69), null);
             com.telrirex.match.c.k(this.companyInput, Integer.valueOf(25), null);
@@ -585,7 +585,7 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
             com.telrirex.match.c.c(this.nameIcon, Integer.valueOf(69), null);
             com.telrirex.match.c.f(this.nameIcon, Integer.valueOf(20), null);
             com.telrirex.match.c.a(this.nameIcon, Integer.valueOf(69), null);
-            TextViewBindingAdapter.a(this.nameInput, beforeTextChanged, onTextChanged, afterTextChanged, this.nameChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, beforeTextChanged, onTextChanged, afterTextChanged, this.nameChangeListener);
             com.telrirex.match.c.a(this.nameInput, Integer.valueOf(36), null);
             com.telrirex.match.c.c(this.nameInput, Integer.valueOf(69), null);
             com.telrirex.match.c.k(this.nameInput, Integer.valueOf(25), null);
@@ -594,7 +594,7 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
             com.telrirex.match.c.c(this.wxIcon, Integer.valueOf(69), null);
             com.telrirex.match.c.f(this.wxIcon, Integer.valueOf(20), null);
             com.telrirex.match.c.a(this.wxIcon, Integer.valueOf(69), null);
-            TextViewBindingAdapter.a(this.wxInput, beforeTextChanged, onTextChanged, afterTextChanged, this.wxChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.wxInput, beforeTextChanged, onTextChanged, afterTextChanged, this.wxChangeListener);
             com.telrirex.match.c.a(this.wxInput, Integer.valueOf(36), null);
             com.telrirex.match.c.c(this.wxInput, Integer.valueOf(69), null);
             com.telrirex.match.c.k(this.wxInput, Integer.valueOf(25), null);
@@ -606,25 +606,25 @@ public class AtyJoinShenpanBinding extends ViewDataBinding {
         if ((dirtyFlags & 641) != 0) {
             // Each set-text block uses the same mask as the read block above it, so it only pushes
             // values read in this pass.
-            TextViewBindingAdapter.a(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         if ((dirtyFlags & 648) != 0) {
-            TextViewBindingAdapter.a(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.phoneInput, phone);
         }
         if ((dirtyFlags & 642) != 0) {
-            TextViewBindingAdapter.a(this.companyInput, company);
+            TextViewBindingAdapter.setText(this.companyInput, company);
         }
         if ((dirtyFlags & 672) != 0) {
             // The contact's upload listener goes on the submit button.
             this.submitButton.setOnClickListener(uploadListener);
         }
         if ((dirtyFlags & 704) != 0) {
-            TextViewBindingAdapter.a(this.nameInput, name);
+            TextViewBindingAdapter.setText(this.nameInput, name);
         }
         if ((dirtyFlags & 644) != 0) {
-            TextViewBindingAdapter.a(this.wxInput, wx);
+            TextViewBindingAdapter.setText(this.wxInput, wx);
         }
-        a(this.titleBarBinding);
+        executeBindingsOn(this.titleBarBinding);
     }
 
     @NonNull

@@ -345,7 +345,7 @@ public class AtyRegisterBinding extends ViewDataBinding {
             setRegisterData((com.jalvetec.shenpan.entity.data.verify.RegisterData) variable);
         }
         else if (47 == variableId) {
-            setBoundData((com.jalvetec.shenpan.entity.data.TitleBarData) variable);
+            setTitleBarData((com.jalvetec.shenpan.entity.data.TitleBarData) variable);
         }
         else {
             variableSet = false;
@@ -370,7 +370,7 @@ public class AtyRegisterBinding extends ViewDataBinding {
         return registerData;
     }
 
-    public void setBoundData(@Nullable com.jalvetec.shenpan.entity.data.TitleBarData boundData) {
+    public void setTitleBarData(@Nullable com.jalvetec.shenpan.entity.data.TitleBarData boundData) {
         // Null is passed on to the title bar as is.
         this.boundData = boundData;
         synchronized (this) {
@@ -632,7 +632,7 @@ public class AtyRegisterBinding extends ViewDataBinding {
 
         // Mask 0x5fff covers flags 0 through 12 plus 14, but not 13. A change to boundData alone
         // therefore skips every registerData read below and only refreshes the title bar. Example:
-        // after setBoundData on a clean binding, dirtyFlags is 0x2000, and 0x2000 & 0x5fff is 0.
+        // after setTitleBarData on a clean binding, dirtyFlags is 0x2000, and 0x2000 & 0x5fff is 0.
         if (((dirtyFlags & 0x5fffL) != 0)) {
 
 
@@ -884,7 +884,7 @@ public class AtyRegisterBinding extends ViewDataBinding {
         }
         // Mask 0x6000 is boundData or invalidate all.
         if ((dirtyFlags & 0x6000L) != 0) {
-                this.titleBar.setBoundData(boundData);
+                this.titleBar.setTitleData(boundData);
         }
         if ((dirtyFlags & 0x5800L) != 0) {
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.verifyCodeEdit, registerDataVerifyCodeGet);
@@ -895,7 +895,7 @@ public class AtyRegisterBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5022L) != 0) {
                 // The listener and the flag arrive together; with no registerData they are null
                 // and false.
-                android.databinding.adapters.ViewBindingAdapter.b(this.getVerifyCodeText, registerDataGetVerifyCodeListenerGet, registerDataCanGetVerifyCodeGet);
+                android.databinding.adapters.ViewBindingAdapter.setOnClick(this.getVerifyCodeText, registerDataGetVerifyCodeListenerGet, registerDataCanGetVerifyCodeGet);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
                 // As with the other click bindings, a missing listener clears the previous one.

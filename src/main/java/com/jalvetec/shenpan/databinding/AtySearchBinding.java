@@ -697,8 +697,8 @@ public class AtySearchBinding extends android.databinding.ViewDataBinding  {
         // Height and top padding of layoutTitle are applied together, since both come from the
         // 0xc00 group.
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.jalvetec.shenpan.adapter2.BindingAdapters.bindLayoutHeight(this.layoutTitle, searchTitleHeight);
-            com.jalvetec.shenpan.adapter2.BindingAdapters.bindPaddingTop(this.layoutTitle, searchPaddingTop);
+            com.jalvetec.shenpan.adapter2.BindingAdapters.setHeight(this.layoutTitle, searchTitleHeight);
+            com.jalvetec.shenpan.adapter2.BindingAdapters.setPaddingTop(this.layoutTitle, searchPaddingTop);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             this.layoutMore.setVisibility(searchView0GoneShowMoreView);

@@ -43,32 +43,32 @@ public class AtyShenpanAgreementBinding extends ViewDataBinding {
 		// set up in the static block.
 		final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
 		this.titleBar = (TitleBarBinding) bindings[1];
-		b(this.titleBar);
+		setContainedBinding(this.titleBar);
 		this.container = (LinearLayout) bindings[0];
 		this.container.setTag(null);
 		// Found through sViewsWithIds rather than a binding tag, so its tag is left as is.
 		this.webView = (WebView) bindings[2];
 		setRootTag(root);
-		e();
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}
-		titleBar.e();
-		i();
+		titleBar.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (titleBar.f()) {
+		if (titleBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -94,7 +94,7 @@ public class AtyShenpanAgreementBinding extends ViewDataBinding {
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(47);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Nullable
@@ -109,7 +109,7 @@ public class AtyShenpanAgreementBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void d() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -122,7 +122,7 @@ public class AtyShenpanAgreementBinding extends ViewDataBinding {
 			titleBar.setTitleData(titleBarData);
 		}
 		// Runs on every pass, even when no flag was set.
-		a(titleBar);
+		executeBindingsOn(titleBar);
 	}
 	@NonNull
 	public static AtyShenpanAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

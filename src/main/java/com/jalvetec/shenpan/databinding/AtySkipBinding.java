@@ -59,19 +59,19 @@ public class AtySkipBinding extends ViewDataBinding {
 		this.skipText = (TextView) bindings[4];
 		this.skipText.setTag(null);
 		setRootTag(root);
-		e();
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		i();
+		requestRebind();
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -93,14 +93,14 @@ public class AtySkipBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void d() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
 		// Every call here is guarded by the single bit, so after the first pass nothing reruns
-		// until e() is called again. The calls read no variable, and the banner and background
+		// until invalidateAll() is called again. The calls read no variable, and the banner and background
 		// views receive no sizing.
 		if ((dirtyFlags & 0x1L) != 0) {
 			com.telrirex.match.c.c(this.imageTop, 120, "height");

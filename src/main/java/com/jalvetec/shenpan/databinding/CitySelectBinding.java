@@ -63,7 +63,7 @@ public class CitySelectBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(6, new String[]{}, new int[]{}, new int[]{});
+        sIncludes.setIncludes(6, new String[]{"icd_error"}, new int[]{8}, new int[]{R.layout.icd_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lv_city_list, 9);
         sViewsWithIds.put(R.id.rclVi_city_index, 10);
@@ -390,7 +390,7 @@ public class CitySelectBinding extends ViewDataBinding {
             c.j(this.resultList, 50, null);
         }
         if ((dirtyFlags & 0x60L) != 0x0L) {
-            BindingAdapters.setTitleHeight(this.searchLayout, titleHeight);
+            BindingAdapters.setHeight(this.searchLayout, titleHeight);
             BindingAdapters.setPaddingTop(this.searchLayout, paddingTop);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {

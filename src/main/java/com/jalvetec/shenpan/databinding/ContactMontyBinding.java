@@ -591,7 +591,7 @@ public class ContactMontyBinding extends ViewDataBinding  {
         }
         // 0x300 is the title bar bit (0x100) or the full rebind bit (0x200).
         if ((dirtyFlags & 0x300L) != 0) {
-                this.titleBarBinding.setTitleBar(titleBar);
+                this.titleBarBinding.setTitleData(titleBar);
         }
         if ((dirtyFlags & 0x284L) != 0) {
             // The adapter leaves the EditText untouched when its text already equals the value.

@@ -19,7 +19,7 @@ import com.jalvetec.shenpan.entity.pojo.main.CourseInfoBean;
 
 /**
  * Binds a CourseInfoBean to R.layout.item_course_info. Bit 0x1 means the bean changed and 0x2
- * means a full rebind from e(), so mask 0x3 is either one.
+ * means a full rebind from invalidateAll(), so mask 0x3 is either one.
  */
 public class CourseInfoBinding extends ViewDataBinding {
     @Nullable
@@ -48,22 +48,22 @@ public class CourseInfoBinding extends ViewDataBinding {
         this.frameLayout.setTag(null);
         this.infoLayout = (LinearLayout) bindings[1];
         this.infoLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only 0x2, but d() tests 0x3 for the bean values, so a full rebind also
+            // Sets only 0x2, but executeBindings() tests 0x3 for the bean values, so a full rebind also
             // reapplies the image and height from the current bean.
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -96,7 +96,7 @@ public class CourseInfoBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -110,7 +110,7 @@ public class CourseInfoBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -58,19 +58,19 @@ public class DlgfmtSexBinding extends ViewDataBinding {
 		this.thirdOption = (TextView) bindings[3];
 		this.thirdOption.setTag(null);
 		setRootTag(root);
-		e();
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}
-		i();
+		requestRebind();
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -98,7 +98,7 @@ public class DlgfmtSexBinding extends ViewDataBinding {
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(7);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Nullable
@@ -112,7 +112,7 @@ public class DlgfmtSexBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void d() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		// Snapshot and clear under the lock. A bit that a setter sets after this point survives
 		// for the next pass instead of being lost.

@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Binds the fmt_home layout to an ErrorData and a HomeData. Dirty bits: 0x1 errorData, 0x2
  * showSubLabel, 0x4 searchKey, 0x8 showGlass, 0x10 showBackTop, 0x20 backTopListener, 0x40
- * searchListener, 0x80 the homeData reference, 0x100 full rebind. Every view update in d() is
+ * searchListener, 0x80 the homeData reference, 0x100 full rebind. Every view update in executeBindings() is
  * guarded by a mask that contains 0x100, so a full rebind refreshes every view.
  */
 public class FmtHomeBinding extends ViewDataBinding {
@@ -49,7 +49,7 @@ public class FmtHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * Starts with all bits set. The constructor's call to e() then narrows this to 0x100.
+   * Starts with all bits set. The constructor's call to invalidateAll() then narrows this to 0x100.
    */
   private long dirtyFlags = -1;
   @Nullable
@@ -94,7 +94,7 @@ public class FmtHomeBinding extends ViewDataBinding {
   public FmtHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 equals the number of local field ids, 0 through 6, dispatched in the change switch below.
     super(bindingComponent, root, 7);
-    final Object[] bindings = a(bindingComponent, root, 17, includes, viewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 17, includes, viewsWithIds);
     this.rootLayout = ((LinearLayout) bindings[5]);
     this.rootLayout.setTag(null);
     this.headerLayout = ((LinearLayout) bindings[0]);
@@ -106,7 +106,7 @@ public class FmtHomeBinding extends ViewDataBinding {
     this.menuIcon = ((ImageView) bindings[11]);
     this.menuIcon.setTag(null);
     this.includedErrorView = ((ErrorBinding) bindings[15]);
-    b(this.includedErrorView);
+    setContainedBinding(this.includedErrorView);
     this.backTopLayout = ((FrameLayout) bindings[13]);
     this.backTopLayout.setTag(null);
     this.backTopIcon = ((ImageView) bindings[14]);
@@ -128,34 +128,34 @@ public class FmtHomeBinding extends ViewDataBinding {
     this.subLabelView = ((RecyclerView) bindings[12]);
     this.subLabelView.setTag(null);
     this.refreshLayout = ((SmartRefreshLayout) bindings[16]);
-    a(root);
-    e();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x100L;
     }
-    includedErrorView.e();
-    i();
+    includedErrorView.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (includedErrorView.f()) {
+    if (includedErrorView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (16 == variableId) {
       setErrorData((ErrorData) variable);
@@ -169,13 +169,13 @@ public class FmtHomeBinding extends ViewDataBinding {
 
   public void setErrorData(@Nullable ErrorData errorData) {
     // Local field id 0 pairs errorData with case 0 of the change switch, which marks bit 0x1.
-    a(0, errorData);
+    updateRegistration(0, errorData);
     this.errorData = errorData;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(16);
-    super.i();
+    super.requestRebind();
   }
 
   @Nullable
@@ -185,13 +185,13 @@ public class FmtHomeBinding extends ViewDataBinding {
 
   public void setHomeData(@Nullable HomeData homeData) {
     // Only the reference is stored here. The observable fields inside homeData are paired with
-    // local field ids 1 through 6 during d().
+    // local field ids 1 through 6 during executeBindings().
     this.homeData = homeData;
     synchronized (this) {
       dirtyFlags |= 0x80L;
     }
     notifyPropertyChanged(29);
-    super.i();
+    super.requestRebind();
   }
 
   @Nullable
@@ -200,13 +200,13 @@ public class FmtHomeBinding extends ViewDataBinding {
   }
 
   @Override
-  public void a(@Nullable LifecycleOwner lifecycleOwner) {
-    super.a(lifecycleOwner);
-    includedErrorView.a(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includedErrorView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeErrorData((ErrorData) object, fieldId);
@@ -303,7 +303,7 @@ public class FmtHomeBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock. Bits set by another thread during this pass then stay in
     // the field for the next pass instead of being wiped.
@@ -337,7 +337,7 @@ public class FmtHomeBinding extends ViewDataBinding {
         }
         // Id 1 must stay in step with case 1 of the change switch. A null homeData passes null
         // here.
-        a(1, homeDataShowSubLabel);
+        updateRegistration(1, homeDataShowSubLabel);
         boolean showSubLabel;
         if (homeDataShowSubLabel != null) {
           showSubLabel = homeDataShowSubLabel.get();
@@ -363,7 +363,7 @@ public class FmtHomeBinding extends ViewDataBinding {
         } else {
           homeDataSearchKey = null;
         }
-        a(2, homeDataSearchKey);
+        updateRegistration(2, homeDataSearchKey);
         if (homeDataSearchKey != null) {
           homeDataSearchKeyGet = homeDataSearchKey.get();
         } else {
@@ -382,7 +382,7 @@ public class FmtHomeBinding extends ViewDataBinding {
         } else {
           homeDataShowGlass = null;
         }
-        a(3, homeDataShowGlass);
+        updateRegistration(3, homeDataShowGlass);
         boolean showGlass;
         if (homeDataShowGlass != null) {
           showGlass = homeDataShowGlass.get();
@@ -413,7 +413,7 @@ public class FmtHomeBinding extends ViewDataBinding {
         } else {
           homeDataShowBackTop = null;
         }
-        a(4, homeDataShowBackTop);
+        updateRegistration(4, homeDataShowBackTop);
         boolean showBackTop;
         if (homeDataShowBackTop != null) {
           showBackTop = homeDataShowBackTop.get();
@@ -437,7 +437,7 @@ public class FmtHomeBinding extends ViewDataBinding {
         } else {
           homeDataBackTopListener = null;
         }
-        a(5, homeDataBackTopListener);
+        updateRegistration(5, homeDataBackTopListener);
         if (homeDataBackTopListener != null) {
           homeDataBackTopListenerGet = homeDataBackTopListener.get();
         } else {
@@ -455,7 +455,7 @@ public class FmtHomeBinding extends ViewDataBinding {
         } else {
           homeDataSearchListener = null;
         }
-        a(6, homeDataSearchListener);
+        updateRegistration(6, homeDataSearchListener);
         if (homeDataSearchListener != null) {
           homeDataSearchListenerGet = homeDataSearchListener.get();
         } else {
@@ -532,7 +532,7 @@ public class FmtHomeBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x182L) != 0) {
       this.subLabelView.setVisibility(subLabelVisibility);
     }
-    a(this.includedErrorView);
+    executeBindingsOn(this.includedErrorView);
   }
 
   @NonNull

@@ -238,7 +238,7 @@ public class ItemCollectProjectBinding extends ViewDataBinding {
         // invalidation.
         if ((mDirtyFlags & 0xCL) != 0x0L) {
             this.coverImage.setVisibility(value);
-            BindingAdapters.loadImage(this.topImage, value3, (Drawable) null, (Drawable) null, false, 0, 0);
+            BindingAdapters.bindImage(this.topImage, value3, (Drawable) null, (Drawable) null, false, 0, 0);
             TextViewBindingAdapter.setText(this.nameText, string);
             TextViewBindingAdapter.setText(this.tagText, format);
             this.tagText.setVisibility(value);

@@ -47,7 +47,7 @@ public class ItemHomeBannerLabelBinding extends ViewDataBinding {
 
   public ItemHomeBannerLabelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
     this.rootLayout = ((LinearLayout) bindings[0]);
     this.rootLayout.setTag(null);
     this.iconContainer = ((FrameLayout) bindings[1]);
@@ -56,22 +56,22 @@ public class ItemHomeBannerLabelBinding extends ViewDataBinding {
     this.labelText.setTag(null);
     this.labelIcon = ((ImageView) bindings[3]);
     this.labelIcon.setTag(null);
-    a(root);
-    e();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Full rebind sets only 0x8, which each guard in d() contains: 0x9, 0xa and 0xc. For
+      // Full rebind sets only 0x8, which each guard in executeBindings() contains: 0x9, 0xa and 0xc. For
       // example, 0x8 & 0xa is nonzero.
       dirtyFlags = 0x8L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public class ItemHomeBannerLabelBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (7 == variableId) {
       setClickListener((View.OnClickListener) variable);
@@ -101,7 +101,7 @@ public class ItemHomeBannerLabelBinding extends ViewDataBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(7);
-    super.i();
+    super.requestRebind();
   }
 
   @Nullable
@@ -115,7 +115,7 @@ public class ItemHomeBannerLabelBinding extends ViewDataBinding {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(37);
-    super.i();
+    super.requestRebind();
   }
 
   @Nullable
@@ -129,7 +129,7 @@ public class ItemHomeBannerLabelBinding extends ViewDataBinding {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(27);
-    super.i();
+    super.requestRebind();
   }
 
   @Nullable
@@ -138,12 +138,12 @@ public class ItemHomeBannerLabelBinding extends ViewDataBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -159,8 +159,8 @@ public class ItemHomeBannerLabelBinding extends ViewDataBinding {
 
     if ((dirtyFlags & 0xaL) != 0) {
 
-      // read ViewDataBinding.a(labelVisible)
-      boolean boolCastLabelVisible = ViewDataBinding.a(labelVisible);
+      // read ViewDataBinding.safeUnbox(labelVisible)
+      boolean boolCastLabelVisible = ViewDataBinding.safeUnbox(labelVisible);
 
       if ((dirtyFlags & 0xaL) != 0) {
         if (boolCastLabelVisible) {

@@ -47,7 +47,7 @@ public class ItemJobcareerBinding extends ViewDataBinding {
         super(component, view, 0);
         // Slots 0 to 3 below must match the four views of item_jobcareer. A view of another type
         // at a slot fails with ClassCastException at its cast.
-        Object[] bindings = a(component, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(component, view, 4, sIncludes, sViewsWithIds);
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -56,21 +56,21 @@ public class ItemJobcareerBinding extends ViewDataBinding {
         this.contentText.setTag(null);
         this.videoPlayer = (JZVideoPlayerStandard) bindings[2];
         this.videoPlayer.setTag(null);
-        a(view);
+        setRootTag(view);
         // Replaces the initial -1 with bit 3 alone, and d treats bit 3 as covering every branch.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class ItemJobcareerBinding extends ViewDataBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(22);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -115,7 +115,7 @@ public class ItemJobcareerBinding extends ViewDataBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(46);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -129,7 +129,7 @@ public class ItemJobcareerBinding extends ViewDataBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(7);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -143,7 +143,7 @@ public class ItemJobcareerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long j;
         // The flags are read and cleared under the lock. A setter that runs during the rest of
         // this pass sets its bit again for the next pass.
@@ -177,7 +177,7 @@ public class ItemJobcareerBinding extends ViewDataBinding {
             BindingAdapters.bindImage(this.icon, str, null, null, false, 0, 0);
         }
         if (j3 != 0) {
-            TextViewBindingAdapter.a(this.contentText, str2);
+            TextViewBindingAdapter.setText(this.contentText, str2);
         }
     }
 

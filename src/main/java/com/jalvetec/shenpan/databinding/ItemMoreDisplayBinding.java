@@ -206,7 +206,7 @@ public class ItemMoreDisplayBinding extends ViewDataBinding {
             infoLayoutVisibility = ((safeUnboxVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0xc means item changed or a full rebind is due. A null item leaves all three strings
-        // null, which clears both texts and passes a null URL to loadImage.
+        // null, which clears both texts and passes a null URL to bindImage.
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (mItem != null) {
@@ -253,7 +253,7 @@ public class ItemMoreDisplayBinding extends ViewDataBinding {
 
             TextViewBindingAdapter.setText(this.topText, item_top);
             // The same placeholder resource is passed for both drawable arguments.
-            com.jalvetec.shenpan.adapter2.BindingAdapters.loadImage(this.labelImage, itemLabel_url,
+            com.jalvetec.shenpan.adapter2.BindingAdapters.bindImage(this.labelImage, itemLabel_url,
                     getDrawableFromResource(labelImage,
                             R.drawable.sty_search_display_circle_placeholder),
                     getDrawableFromResource(labelImage,

@@ -68,14 +68,14 @@ public class JobCareerBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds);
         this.errorBinding = (ErrorBinding) bindings[1];
-        b(errorBinding);
+        setContainedBinding(errorBinding);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.titleBarBinding = (TitleBarBinding) bindings[2];
-        b(titleBarBinding);
+        setContainedBinding(titleBarBinding);
         this.jobList = (RecyclerView) bindings[3];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -83,29 +83,29 @@ public class JobCareerBinding extends ViewDataBinding {
      * check, so the layout must always contain both includes.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        errorBinding.e();
-        titleBarBinding.e();
-        i();
+        errorBinding.invalidateAll();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * True if this binding or either include still has pending bits.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (errorBinding.f()) {
+        if (errorBinding.hasPendingBindings()) {
             return true;
         }
-        if (titleBarBinding.f()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,13 +128,13 @@ public class JobCareerBinding extends ViewDataBinding {
     public void setErrorData(@Nullable ErrorData ErrorData) {
         // The 0 here is the local field id that case 0 in onFieldChange handles. titleBarData has
         // no such call, so only errorData has a field-change path.
-        this.a(0, ErrorData);
+        updateRegistration(0, ErrorData);
         this.errorData = ErrorData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -148,7 +148,7 @@ public class JobCareerBinding extends ViewDataBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -187,7 +187,7 @@ public class JobCareerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -206,8 +206,8 @@ public class JobCareerBinding extends ViewDataBinding {
         }
         // These run on every pass, whatever bits were taken, so the includes are reached even when
         // only they have pending work.
-        ViewDataBinding.a(errorBinding);
-        ViewDataBinding.a(titleBarBinding);
+        ViewDataBinding.executeBindingsOn(errorBinding);
+        ViewDataBinding.executeBindingsOn(titleBarBinding);
     }
 
     @NonNull

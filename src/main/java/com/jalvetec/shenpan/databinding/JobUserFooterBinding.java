@@ -45,20 +45,20 @@ public class JobUserFooterBinding extends ViewDataBinding {
         this.phoneText.setTag(null);
         this.mailboxText = (TextView) bindings[2];
         this.mailboxText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -90,7 +90,7 @@ public class JobUserFooterBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(51);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -104,7 +104,7 @@ public class JobUserFooterBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -125,8 +125,8 @@ public class JobUserFooterBinding extends ViewDataBinding {
         }
         // The texts are written before the fixed values below within the same pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.af.a(this.phoneText, jobUserPhone);
-            android.databinding.a.af.a(this.mailboxText, jobUserMailbox);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, jobUserPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mailboxText, jobUserMailbox);
         }
         // The fixed values apply only on a full rebind (0x2), never on a plain setJobUser().
         if ((dirtyFlags & 0x2L) != 0) {

@@ -68,22 +68,22 @@ public class JobUserHeaderBinding extends ViewDataBinding {
         this.arrowImage.setTag(null);
         this.detailText = (TextView) bindings[7];
         this.detailText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only 0x2, but the text block tests 0x3, so a full rebind also rewrites all four
             // texts from the current bean.
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -112,7 +112,7 @@ public class JobUserHeaderBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(51);
         // Notifies with the same id 51 that setVariable() routes here.
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -126,7 +126,7 @@ public class JobUserHeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -178,10 +178,10 @@ public class JobUserHeaderBinding extends ViewDataBinding {
         // Each getter feeds its own view: getJob() goes to jobText, not in the order the values
         // were read.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.af.a(this.nameText, jobUserName);
-            android.databinding.a.af.a(this.jobText, jobUserJob);
-            android.databinding.a.af.a(this.newsText, jobUserNews);
-            android.databinding.a.af.a(this.detailText, jobUserDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, jobUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobText, jobUserJob);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.newsText, jobUserNews);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, jobUserDetail);
         }
     }
 

@@ -421,7 +421,7 @@ public class LoginBinding extends ViewDataBinding {
         }
         // 0x140 covers a new TitleBarData or a full rebind.
         if ((dirtyFlags & 0x140L) != 0) {
-            this.includedTitleBar.setTitleBarData(titleBarData);
+            this.includedTitleBar.setTitleData(titleBarData);
         }
         // Sizes and text watchers are applied once, on a full invalidation
         if ((dirtyFlags & 0x100L) != 0) {

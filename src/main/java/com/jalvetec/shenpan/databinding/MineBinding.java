@@ -248,7 +248,7 @@ public class MineBinding extends ViewDataBinding{
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.includedTitleBar.setTitleBarData(titleBarData);
+            this.includedTitleBar.setTitleData(titleBarData);
         }
         // Sizes are applied once, on a full invalidation
         if ((dirtyFlags & 0x10L) != 0) {

@@ -207,11 +207,11 @@ public class NewBuildingBinding extends ViewDataBinding {
         TitleBarData titleBar = this.titleBar;
         // Mask 0x6 is the titleBar bit or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            includedTitleBar.setTitleBar(titleBar);
+            includedTitleBar.setTitleData(titleBar);
         }
         // Mask 0x5 is the error bit or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            includedError.setError(error);
+            includedError.setData(error);
         }
         // The arguments are constant, so this runs only on a full rebind and never when either
         // variable changes.

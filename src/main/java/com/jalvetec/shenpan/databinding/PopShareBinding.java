@@ -50,19 +50,19 @@ public class PopShareBinding extends ViewDataBinding {
 		this.container = (LinearLayout) bindings[0];
 		this.container.setTag(null);
 		setRootTag(root);
-		e();
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4;
 		}
-		i();
+		requestRebind();
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -93,7 +93,7 @@ public class PopShareBinding extends ViewDataBinding {
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(4);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Nullable
@@ -107,7 +107,7 @@ public class PopShareBinding extends ViewDataBinding {
 			dirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(53);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Nullable
@@ -121,7 +121,7 @@ public class PopShareBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void d() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		// Taken and cleared under the lock so that a concurrent setter's bit is kept for the next
 		// pass.

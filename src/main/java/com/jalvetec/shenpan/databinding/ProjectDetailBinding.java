@@ -38,9 +38,9 @@ public class ProjectDetailBinding extends ViewDataBinding {
         sIncludes.setIncludes(1, new String[]{"icd_error"}, new int[]{4}, new int[]{R.layout.icd_error});
     }
     @Nullable
-    private final IcdTitleBarBinding titleBarBinding;
+    private final TitleBarBinding titleBarBinding;
     @Nullable
-    private final IcdErrorBinding errorBinding;
+    private final ErrorBinding errorBinding;
     private long mDirtyFlags = -1L;
     @NonNull
     public final HeaderGridView gridView;
@@ -60,13 +60,13 @@ public class ProjectDetailBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.gridView = (HeaderGridView) bindings[2];
         this.gridView.setTag(null);
-        this.titleBarBinding = (IcdTitleBarBinding) bindings[3];
+        this.titleBarBinding = (TitleBarBinding) bindings[3];
         setContainedBinding(this.titleBarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
-        this.errorBinding = (IcdErrorBinding) bindings[4];
+        this.errorBinding = (ErrorBinding) bindings[4];
         setContainedBinding(this.errorBinding);
         setRootTag(root);
         invalidateAll();

@@ -934,7 +934,7 @@ public class ProjectInfoBinding extends ViewDataBinding {
         // is null.
         if ((dirtyFlags & 0x180000L) != 0) {
 
-            this.titleBarBinding.setTitleBarData(titleBarDataGet);
+            this.titleBarBinding.setTitleData(titleBarDataGet);
         }
         if ((dirtyFlags & 0x142000L) != 0) {
 

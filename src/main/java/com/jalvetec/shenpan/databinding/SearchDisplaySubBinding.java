@@ -93,16 +93,16 @@ public class SearchDisplaySubBinding extends android.databinding.ViewDataBinding
         // An unknown id returns false and changes nothing. A value of the wrong type for a known
         // id throws ClassCastException at the cast.
         if (39 == variableId) {
-            mSetVisible((Boolean) variable);
+            setVisible((Boolean) variable);
         }
         else if (28 == variableId) {
-            mSetSize((Integer) variable);
+            setSize((Integer) variable);
         }
         else if (7 == variableId) {
-            mSetClickListener((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else if (13 == variableId) {
-            mSetItem((HotDisplayItemBean) variable);
+            setItem((HotDisplayItemBean) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class SearchDisplaySubBinding extends android.databinding.ViewDataBinding
      * requests sees the new bit. A change made while a pass is running is applied on the next
      * pass, not lost.
      */
-    public void mSetVisible(@Nullable Boolean Visible) {
+    public void setVisible(@Nullable Boolean Visible) {
         this.visible = Visible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class SearchDisplaySubBinding extends android.databinding.ViewDataBinding
     public Boolean mGetVisible() {
         return visible;
     }
-    public void mSetSize(@Nullable Integer Size) {
+    public void setSize(@Nullable Integer Size) {
         this.size = Size;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class SearchDisplaySubBinding extends android.databinding.ViewDataBinding
     public Integer mGetSize() {
         return size;
     }
-    public void mSetClickListener(@Nullable View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class SearchDisplaySubBinding extends android.databinding.ViewDataBinding
     public View.OnClickListener mGetClickListener() {
         return clickListener;
     }
-    public void mSetItem(@Nullable HotDisplayItemBean Item) {
+    public void setItem(@Nullable HotDisplayItemBean Item) {
         this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

@@ -87,11 +87,11 @@ public class SearchHistoryBinding extends ViewDataBinding {
         // An unknown id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException at the cast.
         if (25 == variableId) {
-            mSetRootClickListener((OnClickListener) variable);
+            setRootClickListener((OnClickListener) variable);
         } else if (31 == variableId) {
-            mSetTitle((String) variable);
+            setTitle((String) variable);
         } else if (14 == variableId) {
-            mSetImageClickListener((OnClickListener) variable);
+            setImageClickListener((OnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -102,7 +102,7 @@ public class SearchHistoryBinding extends ViewDataBinding {
      * The value is stored before its bit is set under the lock, so the rebind requested here
      * always sees the bit.
      */
-    public void mSetRootClickListener(@Nullable OnClickListener RootClickListener) {
+    public void setRootClickListener(@Nullable OnClickListener RootClickListener) {
         this.rootClickListener = RootClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class SearchHistoryBinding extends ViewDataBinding {
         return rootClickListener;
     }
 
-    public void mSetTitle(@Nullable String Title) {
+    public void setTitle(@Nullable String Title) {
         this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class SearchHistoryBinding extends ViewDataBinding {
         return title;
     }
 
-    public void mSetImageClickListener(@Nullable OnClickListener ImageClickListener) {
+    public void setImageClickListener(@Nullable OnClickListener ImageClickListener) {
         this.imageClickListener = ImageClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

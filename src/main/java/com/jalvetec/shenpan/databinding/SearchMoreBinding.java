@@ -72,7 +72,7 @@ public class SearchMoreBinding extends android.databinding.ViewDataBinding {
         // Only id 27 is accepted, and any other id returns false. A non-String value throws
         // ClassCastException.
         if (27 == variableId) {
-            mSetText((String) variable);
+            setText((String) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class SearchMoreBinding extends android.databinding.ViewDataBinding {
         return variableSet;
     }
 
-    public void mSetText(@Nullable String Text) {
+    public void setText(@Nullable String Text) {
         // The value is stored before its bit is set under the lock, so the requested rebind sees
         // the change.
         this.text = Text;

@@ -567,11 +567,11 @@ public class TitleBar2Binding extends ViewDataBinding {
         if ((flags & 0x1900L) != 0) {
             // Runs when the background field fires or the data object is replaced. null is passed
             // on when there is no TitleBarData or no background.
-            android.databinding.a.aj.a(this.titleBarFrame, background);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.titleBarFrame, background);
         }
         if ((flags & 0x1800L) != 0) {
-            BindingAdapters.bindLayoutHeight(this.titleBarFrame, titleHeight);
-            BindingAdapters.bindStatusBarHeight(this.titleBarFrame, statusBarHeight);
+            BindingAdapters.setHeight(this.titleBarFrame, titleHeight);
+            BindingAdapters.setPaddingTop(this.titleBarFrame, statusBarHeight);
         }
         if ((flags & 0x1880L) != 0) {
             // leftListener comes from TitleBarData.leftListener and is attached to rightContainer
@@ -596,16 +596,16 @@ public class TitleBar2Binding extends ViewDataBinding {
             com.telrirex.match.c.e(this.rightIconView, 20, (String) null);
         }
         if ((flags & 0x1801L) != 0) {
-            android.databinding.a.p.a(this.leftIconView, leftIcon);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIconView, leftIcon);
         }
         if ((flags & 0x1840L) != 0) {
-            android.databinding.a.af.a(this.leftTextView, leftText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.leftTextView, leftText);
         }
         if ((flags & 0x1820L) != 0) {
             this.leftTextView.setTextColor(leftTextColor);
         }
         if ((flags & 0x1804L) != 0) {
-            android.databinding.a.af.a(this.titleTextView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         if ((flags & 0x1802L) != 0) {
             this.rightLayout.setOnClickListener(rightListener);
@@ -618,10 +618,10 @@ public class TitleBar2Binding extends ViewDataBinding {
             BindingAdapters.bindSelected(this.rightIconView, rightSelected);
         }
         if ((flags & 0x1810L) != 0) {
-            android.databinding.a.af.a(this.rightTextView, rightText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightTextView, rightText);
         }
         if ((flags & 0x1c00L) != 0) {
-            android.databinding.a.p.a(this.rightIconView, rightIcon);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightIconView, rightIcon);
         }
         if ((flags & 0x1a00L) != 0) {
             // Only the right icon's visibility follows showRight1. rightLayout and rightTextView

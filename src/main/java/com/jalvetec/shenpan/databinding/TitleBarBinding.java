@@ -683,8 +683,8 @@ public class TitleBarBinding extends ViewDataBinding {
         }
         // Both values are 0 when titleData is null.
         if ((dirtyFlags & 0x18000L) != 0) {
-                BindingAdapters.bindLayoutHeight(this.rootLayout, titleHeightInt0);
-                BindingAdapters.bindPaddingTop(this.rootLayout, statusBarHeight);
+                BindingAdapters.setHeight(this.rootLayout, titleHeightInt0);
+                BindingAdapters.setPaddingTop(this.rootLayout, statusBarHeight);
         }
         if ((dirtyFlags & 0x200L) != 0 || (dirtyFlags & 0x18200L) != 0) {
                 this.leftContainer.setOnClickListener(leftListenerGetter);

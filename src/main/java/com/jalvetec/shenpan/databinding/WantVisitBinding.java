@@ -17,7 +17,7 @@ import com.jalvetec.shenpan.R;
 
 /**
  * Binding for R.layout.icd_want_visit_monty. It holds eight views and has no data variable, so its
- * only dirty bit is 0x1, raised by e().
+ * only dirty bit is 0x1, raised by invalidateAll().
  */
 public class WantVisitBinding extends ViewDataBinding {
     @Nullable
@@ -42,7 +42,7 @@ public class WantVisitBinding extends ViewDataBinding {
     @NonNull
     private final TextView moreText;
     /**
-     * Starts at -1 so every bit reads as set until the constructor's call to e() replaces it with
+     * Starts at -1 so every bit reads as set until the constructor's call to invalidateAll() replaces it with
      * 0x1.
      */
     private long dirtyFlags = -1L;
@@ -70,8 +70,8 @@ public class WantVisitBinding extends ViewDataBinding {
         this.arrowImage.setTag(null);
         this.moreText = (TextView) bindings[7];
         this.moreText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -79,18 +79,18 @@ public class WantVisitBinding extends ViewDataBinding {
      * full-rebind bit.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * Reports pending work while any bit is still set. Only d() clears the bits.
+     * Reports pending work while any bit is still set. Only executeBindings() clears the bits.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -111,13 +111,13 @@ public class WantVisitBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only 0x1 ever exists here, so these fixed values are applied once after each e(). Later
+        // Only 0x1 ever exists here, so these fixed values are applied once after each invalidateAll(). Later
         // passes see 0 and do nothing.
         if ((dirtyFlags & 0x1L) != 0) {
             com.telrirex.match.c.h(rootLayout, 60, null);

@@ -64,11 +64,11 @@ public class DrawerDialog extends BasicDialogFragment<NewBuildingDrawerBinding> 
         fourthGrid = binding.gridView1;
         fifthGrid = binding.gridView3;
 
-        firstAdapter = new FilterOptionAdapter(FilterOptions.plotRatioRanges, drawerData.itemH.a(), drawerData.itemTxtSize.a());
-        secondAdapter = new FilterOptionAdapter(FilterOptions.buildingHeightTypes, drawerData.itemH.a(), drawerData.itemTxtSize.a());
-        thirdAdapter = new FilterOptionAdapter(FilterOptions.propertyTypes, drawerData.itemH.a(), drawerData.itemTxtSize.a());
-        fourthAdapter = new FilterOptionAdapter(FilterOptions.densityRanges, drawerData.itemH.a(), drawerData.itemTxtSize.a());
-        fifthAdapter = new FilterOptionAdapter(FilterOptions.priceRanges, drawerData.itemH.a(), drawerData.itemTxtSize.a());
+        firstAdapter = new FilterOptionAdapter(FilterOptions.plotRatioRanges, drawerData.itemH.get(), drawerData.itemTxtSize.get());
+        secondAdapter = new FilterOptionAdapter(FilterOptions.buildingHeightTypes, drawerData.itemH.get(), drawerData.itemTxtSize.get());
+        thirdAdapter = new FilterOptionAdapter(FilterOptions.propertyTypes, drawerData.itemH.get(), drawerData.itemTxtSize.get());
+        fourthAdapter = new FilterOptionAdapter(FilterOptions.densityRanges, drawerData.itemH.get(), drawerData.itemTxtSize.get());
+        fifthAdapter = new FilterOptionAdapter(FilterOptions.priceRanges, drawerData.itemH.get(), drawerData.itemTxtSize.get());
 
         firstGrid.setAdapter(firstAdapter);
         secondGrid.setAdapter(secondAdapter);
@@ -87,7 +87,7 @@ public class DrawerDialog extends BasicDialogFragment<NewBuildingDrawerBinding> 
 
     private void bindListeners() {
 
-        drawerData.cancelListener.a((View.OnClickListener) v -> dismiss());
+        drawerData.cancelListener.set((View.OnClickListener) v -> dismiss());
 
         firstGrid.setOnItemClickListener((parent, view, position, id) -> {
             // Each option is {label, min text, max text}. An open upper end "+" is sent as -1, so

@@ -36,10 +36,10 @@ public class ProjectDetailAdapter extends SimpleBindingAdapter {
         // A right label equal to contactText is replaced by captionSpan, with LinkMovementMethod
         // so its click spans react to taps.
         if (rightLabel.equals(contactText)) {
-            holder.getBinding().labelView.setText(captionSpan);
-            holder.getBinding().labelView.setMovementMethod(LinkMovementMethod.getInstance());
+            holder.getBinding().tvLabel.setText(captionSpan);
+            holder.getBinding().tvLabel.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            holder.getBinding().labelView.setText(rightLabel);
+            holder.getBinding().tvLabel.setText(rightLabel);
         }
     }
 

@@ -99,7 +99,7 @@ public class ProjectInfoAdapter extends BaseBindingAdapter {
             headerHolder.getBinding().recyclerView.setAdapter(detailAdapter);
 
             // set listener to data
-            headerData.topListener.a(view -> {
+            headerData.topListener.set(view -> {
                 if (listener != null) listener.onPicClick(position, view);
             });
 
@@ -113,24 +113,24 @@ public class ProjectInfoAdapter extends BaseBindingAdapter {
             ProjectSceneryData data = new ProjectSceneryData();
 
             // set value to data
-            data.proUrl.a(scenery.getPro_url());
-            data.introduce.a(scenery.getDetail());
+            data.proUrl.set(scenery.getPro_url());
+            data.introduce.set(scenery.getDetail());
 
             // getScenery_detail() must not be null; any value other than "no" marks the row as
             // having detail.
             if (scenery.getScenery_detail().equals("no")) {
-                data.isHasDetail.a(false);
+                data.isHasDetail.set(false);
             } else {
-                data.isHasDetail.a(true);
+                data.isHasDetail.set(true);
             }
 
             String cameraMan = scenery.getCameraman();
             if (TextUtils.isEmpty(cameraMan)) {
-                data.cameraMan.a(captionSpan);
+                data.cameraMan.set(captionSpan);
                 // LinkMovementMethod lets click spans in the shared caption react to taps.
-                sceneryHolder.getBinding().cameraManView.setMovementMethod(LinkMovementMethod.getInstance());
+                sceneryHolder.getBinding().tvH1.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
-                data.cameraMan.a(x.a().a((CharSequence) ("摄影师：" + cameraMan)).b());
+                data.cameraMan.set(x.a().a((CharSequence) ("摄影师：" + cameraMan)).b());
             }
 
             // getLabel_name() must not be null; an empty string splits into one empty label.
@@ -139,28 +139,28 @@ public class ProjectInfoAdapter extends BaseBindingAdapter {
 
             if (scenery.getIs_video() == 0) {
                 sceneryHolder.getBinding().picture.setVisibility(View.VISIBLE);
-                sceneryHolder.getBinding().videoPlayer.setVisibility(View.GONE);
+                sceneryHolder.getBinding().videoplayerPInfo.setVisibility(View.GONE);
             } else {
                 sceneryHolder.getBinding().picture.setVisibility(View.GONE);
-                sceneryHolder.getBinding().videoPlayer.setVisibility(View.VISIBLE);
+                sceneryHolder.getBinding().videoplayerPInfo.setVisibility(View.VISIBLE);
                 // Called during binding each time a video row is bound, handing over this row's
                 // player view.
                 if (listener != null)
-                    listener.onVideoClick(sceneryHolder.getBinding().videoPlayer, scenery);
+                    listener.onVideoClick(sceneryHolder.getBinding().videoplayerPInfo, scenery);
             }
 
             // set listener to data
-            data.picListener.a(v -> {
+            data.picListener.set(v -> {
                 // Position is already the index in sceneries here, unlike ProjectSceneryAdapter,
                 // which adds one.
                 if (listener != null) listener.onPicClick(position, sceneryHolder.getBinding().picture);
             });
-            data.detailListener.a(v -> {
+            data.detailListener.set(v -> {
                 if (listener != null) listener.onDetailClick(scenery);
             });
 
             // 1192 × H / W, truncated: W 1000, H 500 gives 596.
-            data.imgH.a((int) (1192f / Float.valueOf(scenery.getW()) * Float.valueOf(scenery.getH())));
+            data.imgH.set((int) (1192f / Float.valueOf(scenery.getW()) * Float.valueOf(scenery.getH())));
             // data binding
             sceneryHolder.getBinding().setScenery(data);
         }

@@ -105,23 +105,23 @@ public class ProjectSceneryAdapter extends BaseAdapter {
         ProjectSceneryData data = new ProjectSceneryData();
 
         // set value to data
-        data.proUrl.a(scenery.getPro_url());
-        data.introduce.a(scenery.getDetail());
+        data.proUrl.set(scenery.getPro_url());
+        data.introduce.set(scenery.getDetail());
 
         // getScenery_detail() must not be null; any value other than "no" shows the detail view.
         if (scenery.getScenery_detail().equals("no")) {
-            holder.getBinding().detailView.setVisibility(View.GONE);
+            holder.getBinding().tvDetail.setVisibility(View.GONE);
         } else {
-            holder.getBinding().detailView.setVisibility(View.VISIBLE);
+            holder.getBinding().tvDetail.setVisibility(View.VISIBLE);
         }
 
         String cameraMan = scenery.getCameraman();
         if (TextUtils.isEmpty(cameraMan)) {
-            data.cameraMan.a(captionSpan);
+            data.cameraMan.set(captionSpan);
             // LinkMovementMethod lets click spans in the caption react to taps.
-            holder.getBinding().cameraManView.setMovementMethod(LinkMovementMethod.getInstance());
+            holder.getBinding().tvH1.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            data.cameraMan.a(x.a().a((CharSequence) ("摄影师：" + cameraMan)).b());
+            data.cameraMan.set(x.a().a((CharSequence) ("摄影师：" + cameraMan)).b());
         }
 
         // An empty or null label string passes null, which gives the flow view no labels.
@@ -129,28 +129,28 @@ public class ProjectSceneryAdapter extends BaseAdapter {
         holder.getBinding().flowView.setAdapter(labelAdapter);
         if (scenery.getIs_video() == 0) {
             holder.getBinding().picture.setVisibility(View.VISIBLE);
-            holder.getBinding().videoPlayer.setVisibility(View.GONE);
+            holder.getBinding().videoplayerPInfo.setVisibility(View.GONE);
         } else {
             holder.getBinding().picture.setVisibility(View.GONE);
-            holder.getBinding().videoPlayer.setVisibility(View.VISIBLE);
+            holder.getBinding().videoplayerPInfo.setVisibility(View.VISIBLE);
             // The listener is called during binding, not on a tap, each time a video row is bound,
             // and receives this row's player view.
             if (listener != null)
-                listener.onVideoClick(holder.getBinding().videoPlayer, scenery);
+                listener.onVideoClick(holder.getBinding().videoplayerPInfo, scenery);
         }
 
         // set listener to data
-        data.picListener.a(v -> {
+        data.picListener.set(v -> {
             // Passes position + 1 so the listener gets the index in sceneries, matching the row
             // offset.
             if (listener != null) listener.onPicClick(position + 1, holder.getBinding().picture);
         });
-        data.detailListener.a(v -> {
+        data.detailListener.set(v -> {
             if (listener != null) listener.onDetailClick(scenery);
         });
 
         // 1192 × H / W, truncated: W 1000, H 500 gives 596.
-        data.imgH.a((int) (1192f / Float.valueOf(scenery.getW()) * Float.valueOf(scenery.getH())));
+        data.imgH.set((int) (1192f / Float.valueOf(scenery.getW()) * Float.valueOf(scenery.getH())));
         // data binding
         holder.getBinding().setScenery(data);
 

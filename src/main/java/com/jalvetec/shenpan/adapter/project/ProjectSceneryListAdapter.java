@@ -56,15 +56,15 @@ public class ProjectSceneryListAdapter extends SimpleBindingAdapter {
         ProjectSceneryData data = new ProjectSceneryData();
 
         // set value to data
-        data.proUrl.a(scenery.getPro_url());
+        data.proUrl.set(scenery.getPro_url());
 
         String cameraMan = scenery.getCameraman();
         if (TextUtils.isEmpty(cameraMan)) {
-            data.cameraMan.a(captionSpan);
+            data.cameraMan.set(captionSpan);
             // LinkMovementMethod lets click spans in the shared caption react to taps.
-            holder.getBinding().cameraManView.setMovementMethod(LinkMovementMethod.getInstance());
+            holder.getBinding().tvH1.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            data.cameraMan.a(x.a().a((CharSequence) ("摄影师：" + cameraMan)).b());
+            data.cameraMan.set(x.a().a((CharSequence) ("摄影师：" + cameraMan)).b());
         }
 
         // getLabel_name() must not be null; an empty string gives one empty label.

@@ -1,7 +1,7 @@
 package com.jalvetec.shenpan.entity.data.mine;
 
 import android.databinding.ObservableField;
-import android.databinding.a.af;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -13,7 +13,7 @@ public class FeedbackData {
      * adviceNum is held as text and starts at "500" while advice starts empty. photo starts null.
      */
     public final ObservableField<String> adviceNum=new ObservableField<>("500");
-    public final ObservableField<af.a> textChangedListener=new ObservableField<>();
+    public final ObservableField<TextViewBindingAdapter.AfterTextChanged> textChangedListener=new ObservableField<>();
     public final ObservableField<String> photo=new ObservableField<>();
     public final ObservableField<View.OnClickListener> choosePhotoListener=new ObservableField<>();
     public final ObservableField<View.OnClickListener> submitListener=new ObservableField<>();

@@ -1,7 +1,7 @@
 package com.jalvetec.shenpan.entity.data.mine;
 
 import android.databinding.ObservableField;
-import android.databinding.a.af;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * 修改昵称
@@ -13,5 +13,5 @@ public class ModifyNameData {
      */
     public final ObservableField<String> textNum=new ObservableField<>("20");
 
-    public final ObservableField<af.a> textChangedListener=new ObservableField<>();
+    public final ObservableField<TextViewBindingAdapter.AfterTextChanged> textChangedListener=new ObservableField<>();
 }

@@ -223,7 +223,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             }
         });
         // 搜索监听器
-        homeData.searchListener.a((View.OnClickListener) v -> {
+        homeData.searchListener.set((View.OnClickListener) v -> {
             // The hint text doubles as the "no keyword" value, so it is sent as an empty
             // SearchEvent.
             if (searchKey.equals("搜索关键字，如万科，会所，样板房等")) {
@@ -234,7 +234,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             startActivityWithAnim(new Intent(getActivity(), SearchAty.class));
         });
         // 返回顶部监听器
-        homeData.backTopListener.a((View.OnClickListener) v -> layoutManager.scrollToPositionWithOffset(0, 0));
+        homeData.backTopListener.set((View.OnClickListener) v -> layoutManager.scrollToPositionWithOffset(0, 0));
         // 刷新监听器
         errorData.setRefreshNetListener(view -> {
             // 如果不是搜索页面
@@ -263,10 +263,10 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                     // also slides glassLayout back if it was moved out.
                     int firstCompleted = layoutManager.findFirstVisibleItemPosition();
                     if (firstCompleted >= 2) {
-                        homeData.showBackTop.a(true);
+                        homeData.showBackTop.set(true);
                     } else {
                         if (firstCompleted == 0
-                                && homeData.showGlass.a()
+                                && homeData.showGlass.get()
                                 && !animating
                                 && glassState == 1) {
                             // Animators can be null before initView has built them, so they are
@@ -277,7 +277,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                             animating = true;
                             hideGlassAnimator.start();
                         }
-                        homeData.showBackTop.a(false);
+                        homeData.showBackTop.set(false);
                     }
                 }
             }
@@ -290,7 +290,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                 // Only moves of more than 50 px in one callback start an animation; smaller
                 // scrolls leave glassLayout where it is.
                 if (dy > 50) {
-                    if (!homeData.showGlass.a()
+                    if (!homeData.showGlass.get()
                             && !animating
                             && glassState == 2) {
                         if (showGlassAnimator == null) {
@@ -302,7 +302,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                         showGlassAnimator.start();
                     }
                 } else if (dy < -50) {
-                    if (homeData.showGlass.a()
+                    if (homeData.showGlass.get()
                             && !animating
                             && glassState == 1) {
                         if (hideGlassAnimator == null) {
@@ -313,10 +313,10 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                     }
                 }
                 if (firstCompleted >= 2) {
-                    homeData.showBackTop.a(true);
+                    homeData.showBackTop.set(true);
                 } else {
                     if (firstCompleted == 0
-                            && homeData.showGlass.a()
+                            && homeData.showGlass.get()
                             && !animating
                             && glassState == 1) {
                         if (hideGlassAnimator == null) {
@@ -325,7 +325,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                         animating = true;
                         hideGlassAnimator.start();
                     }
-                    homeData.showBackTop.a(false);
+                    homeData.showBackTop.set(false);
                 }
             }
         });
@@ -349,7 +349,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             pageIndex = 0;
             cardPageIndex = 1;
 
-            homeData.searchKey.a(searchKey);
+            homeData.searchKey.set(searchKey);
             tryLazyLoad();
             refreshLayout.a(true);
             refreshLayout.r();
@@ -433,7 +433,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
 
         hasMore = true; // 搜索页显示底部视图
         searchKey = currentKeyword; // 修改搜索条件字段
-        homeData.searchKey.a(searchKey); // 将搜索条件更新到搜索框框
+        homeData.searchKey.set(searchKey); // 将搜索条件更新到搜索框框
 
         if (searchResultBean == null) {
             // 空数据,加载失败
@@ -719,7 +719,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 ((MainAty) getActivity()).hideTabBar();
-                homeData.showSubLabel.a(false);
+                homeData.showSubLabel.set(false);
             }
         });
         showGlassAnimator.addUpdateListener(animation -> {
@@ -734,7 +734,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             // hides glassLayout.
             if (fl == 1) {
                 animating = false;
-                homeData.showGlass.a(true);
+                homeData.showGlass.set(true);
                 glassLayout.setVisibility(View.GONE);
             }
         });
@@ -759,7 +759,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                 // The hide animator clears animating in onAnimationEnd rather than on its last
                 // update frame.
                 animating = false;
-                homeData.showSubLabel.a(true);
+                homeData.showSubLabel.set(true);
             }
         });
         hideGlassAnimator.addUpdateListener(animation -> {
@@ -771,7 +771,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             // back to HIDE_X.
             if (fl == 0) {
                 glassLayout.setVisibility(View.VISIBLE);
-                homeData.showGlass.a(false);
+                homeData.showGlass.set(false);
             }
             FloatEvaluator floatEvaluator = new FloatEvaluator();
             float x = floatEvaluator.evaluate(fl, SHOW_X, HIDE_X);

@@ -60,8 +60,8 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         titleBarData = new TitleBarData();
-        titleBarData.leftIcon.a(getResources().getDrawable(R.drawable.btn_back_black));
-        titleBarData.background.a(getResources().getDrawable(R.color.transparent));
+        titleBarData.leftIcon.set(getResources().getDrawable(R.drawable.btn_back_black));
+        titleBarData.background.set(getResources().getDrawable(R.color.transparent));
         ((JobCareerBinding) binding).setTitleBarData(titleBarData);
 
         errorData = new ErrorData();
@@ -76,7 +76,7 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
     }
 
     private void initListeners() {
-        titleBarData.leftListener.a((View.OnClickListener) v -> finishActivity());
+        titleBarData.leftListener.set((View.OnClickListener) v -> finishActivity());
         // jobId is read when the refresh view is clicked, not when the listener is set, so it
         // retries with the id getJobId last stored. It is null until that event arrives.
         errorData.setRefreshNetListener(v -> ((JobCareerContract.JobCareerPresenter) presenter).requestJobCareer(jobId));

@@ -93,7 +93,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
     }
 
     private void initListeners() {
-        titleBarData.leftListener.a((View.OnClickListener) v -> finishActivity());
+        titleBarData.leftListener.set((View.OnClickListener) v -> finishActivity());
         // event is set by getDataFlag. This branching mirrors getDataFlag so a retry repeats the
         // same request.
         errorData.setRefreshNetListener(v -> {
@@ -118,27 +118,27 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         this.event = event;
         phone = event.getPhone();
         if (!TextUtils.isEmpty(event.getProId())) {
-            titleBarData.title.a(event.getTitleName());
+            titleBarData.title.set(event.getTitleName());
             ((MoreContract.MorePresenter) presenter).requestMoreDisplay(event.getProId());
         } else {
-            titleBarData.rightText1.a("按地域筛选");
-            titleBarData.rightIcon1.a(getResources().getDrawable(R.drawable.sty_newbuilding_filter));
-            titleBarData.showRight1.a(true);
-            titleBarData.rightListener1.a((View.OnClickListener) v -> startActivityWithAnim(new Intent(this, CitySelectAty.class)));
+            titleBarData.rightText1.set("按地域筛选");
+            titleBarData.rightIcon1.set(getResources().getDrawable(R.drawable.sty_newbuilding_filter));
+            titleBarData.showRight1.set(true);
+            titleBarData.rightListener1.set((View.OnClickListener) v -> startActivityWithAnim(new Intent(this, CitySelectAty.class)));
             if (event.getType().equals("0")) {
-                titleBarData.title.a(event.getTitleName());
+                titleBarData.title.set(event.getTitleName());
                 ((MoreContract.MorePresenter) presenter).requestMoreList("0", event.getTitleId());
             } else {
                 filterIcon.setVisibility(View.VISIBLE);
                 filterIcon.setImageResource(R.drawable.btn_job_want);
-                titleBarData.title.a(recruitLabel);
+                titleBarData.title.set(recruitLabel);
                 // The toggle flips the mode, shows the other mode's icon and re-applies the
                 // current city. With no city, the stored list is used as is, not copied. With no
                 // adapter yet, only the title and icon change.
                 filterIcon.setOnClickListener(v -> {
                     List<HotDisplayItemBean> items = new ArrayList<>();
-                  if (titleBarData.title.a().equals(jobWantedLabel)){
-                      titleBarData.title.a(recruitLabel);
+                  if (titleBarData.title.get().equals(jobWantedLabel)){
+                      titleBarData.title.set(recruitLabel);
                       filterIcon.setImageResource(R.drawable.btn_job_want);
                       if (city == null)
                           items = jobRecruitList;
@@ -156,7 +156,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
                           }
                       }
                   }else{
-                      titleBarData.title.a(jobWantedLabel);
+                      titleBarData.title.set(jobWantedLabel);
                       filterIcon.setImageResource(R.drawable.btn_job_recruit);
                       if (city == null) {
                           items = jobWantedList;
@@ -190,15 +190,15 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         // is restored.
         if (this.city.getCityName().equals("查看全部")) {
             this.city = null;
-            titleBarData.rightText1.a("按地域筛选");
-            titleBarData.rightIcon1.a(getResources().getDrawable(R.drawable.sty_newbuilding_filter));
-            titleBarData.showRight1.a(true);
+            titleBarData.rightText1.set("按地域筛选");
+            titleBarData.rightIcon1.set(getResources().getDrawable(R.drawable.sty_newbuilding_filter));
+            titleBarData.showRight1.set(true);
             if (event.getType().equals("0")){
                 adapter.setItems(hotList);
                 adapter.notifyDataSetChanged();
                 gridView.setSelection(0);
             } else {
-                if (titleBarData.title.a().equals(jobWantedLabel))
+                if (titleBarData.title.get().equals(jobWantedLabel))
                     adapter.setItems(jobWantedList);
                 else
                     adapter.setItems(jobRecruitList);
@@ -206,9 +206,9 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
                 gridView.setSelection(0);
             }
         } else {
-            titleBarData.rightText1.a(this.city.getCityName());
+            titleBarData.rightText1.set(this.city.getCityName());
             // The chosen city name replaces the filter text.
-            titleBarData.showRight1.a(false);
+            titleBarData.showRight1.set(false);
             if (event.getType().equals("0")){
                 // The hot list is filtered only once hot items have loaded.
                 if (hotList != null && hotList.size() > 0) {
@@ -227,7 +227,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
                 }
             } else {
                 List<HotDisplayItemBean> items = new ArrayList<>();
-                if (titleBarData.title.a().equals(jobWantedLabel)) {
+                if (titleBarData.title.get().equals(jobWantedLabel)) {
                     for (HotDisplayItemBean item : jobWantedList) {
                         if (item.getIsAllCities() == 1) {
                             items.add(item);
@@ -261,7 +261,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         adapter = new HotDisplayAdapter();
         // The title was set in getDataFlag, so the first list follows the current mode, which is
         // recruit on first load.
-        if (titleBarData.title.a().equals(jobWantedLabel))
+        if (titleBarData.title.get().equals(jobWantedLabel))
             adapter.setItems(jobWantedList);
         else
             adapter.setItems(jobRecruitList);

@@ -1,6 +1,6 @@
 package com.jalvetec.shenpan.mvp.view.main;
 
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -62,7 +62,7 @@ public class ProjectDetailAty extends BasicCompatAty implements ProjectDetailCon
         gridView = ((ProjectDetailBinding) binding).gridView;
         // The header is inflated with no parent and is not attached. It is added to the grid only
         // when the event arrives.
-        headerBinding = (ProjectDetailHeaderBinding) m.a(LayoutInflater.from(this), R.layout.item_pdetail_header, null, false);
+        headerBinding = (ProjectDetailHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_pdetail_header, null, false);
 
         initListeners();
 
@@ -70,7 +70,7 @@ public class ProjectDetailAty extends BasicCompatAty implements ProjectDetailCon
     }
 
     private void initListeners() {
-        titleBarData.leftListener.a((View.OnClickListener) v -> finishActivity());
+        titleBarData.leftListener.set((View.OnClickListener) v -> finishActivity());
         errorData.setRefreshNetListener(v -> ((ProjectDetailContract.ProjectDetailPresenter) presenter).requestProjectDetails(sceneryId));
     }
 
@@ -81,12 +81,12 @@ public class ProjectDetailAty extends BasicCompatAty implements ProjectDetailCon
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void getSceneryInfo(ProjectDetailEvent data) {
-        titleBarData.title.a(data.getTitle());
+        titleBarData.title.set(data.getTitle());
         // getImgH must be a decimal integer string. A null or non-numeric value throws
         // NumberFormatException here.
         headerBinding.setImageWidth(Integer.valueOf(data.getImgH()));
         headerBinding.setImageUrl(data.getTopUrl());
-        gridView.a(headerBinding.h());
+        gridView.a(headerBinding.getRoot());
         sceneryId = data.getSceneryId();
         ((ProjectDetailContract.ProjectDetailPresenter) presenter).requestProjectDetails(data.getSceneryId());
     }

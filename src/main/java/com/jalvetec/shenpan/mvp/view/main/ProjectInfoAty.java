@@ -104,10 +104,10 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     protected void initView(@Nullable Bundle savedInstanceState) {
         // titleBar
         titleBarData = new TitleBarData();
-        titleBarData.showRight1.a(true);
-        titleBarData.showRight2.a(true);
-        titleBarData.rightIcon1.a(getResources().getDrawable(R.drawable.btn_share_white));
-        titleBarData.rightIcon2.a(getResources().getDrawable(R.drawable.sty_heart_white));
+        titleBarData.showRight1.set(true);
+        titleBarData.showRight2.set(true);
+        titleBarData.rightIcon1.set(getResources().getDrawable(R.drawable.btn_share_white));
+        titleBarData.rightIcon2.set(getResources().getDrawable(R.drawable.sty_heart_white));
 
         projectInfoData = new ProjectInfoData();
         errorData = new ErrorData();
@@ -124,7 +124,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         headerBinding = (ProjectPinfoHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_pinfo_header, null, false);
         // The header is the first list row, position 0. Scroll positions and setSelection calls
         // count it.
-        listView.addHeaderView(headerBinding.h());
+        listView.addHeaderView(headerBinding.getRoot());
 
         // The link colour and the click target here are the same ones the cameraman line uses in
         // showProjectInfo.
@@ -171,12 +171,12 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     public void getProjectEvent(ProjectInfoEvent e) {
         projectInfoEvent = e;
         proId = e.getProId();
-        titleBarData.title.a(e.getTitle());
+        titleBarData.title.set(e.getTitle());
         ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestProjectInfo(proId, AppPrefs.getToken());
     }
 
     private void bindListeners() {
-        titleBarData.leftListener.a(v -> {
+        titleBarData.leftListener.set(v -> {
             // When the event says the screen was opened via skip, MainAty is started before this
             // activity finishes.
             if (projectInfoEvent.isFromSkip()) {
@@ -187,7 +187,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
             }
         });
 
-        titleBarData.rightListener2.a(v -> {
+        titleBarData.rightListener2.set(v -> {
             final String token = AppPrefs.getToken();
             if (TextUtils.isEmpty(token)) {
                 startActivityWithAnim(new Intent(this, LoginAty.class));
@@ -195,7 +195,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                 // A selected heart asks for confirmation before sending "1" to remove the
                 // favourite. An unselected heart sends "0" to add it right away. The dialog is
                 // created once and reused.
-                if (titleBarData.rightSelected2.a()) {
+                if (titleBarData.rightSelected2.get()) {
                     if (favoriteDialog == null) {
                         favoriteDialog = new CollectCancelDialog();
                         favoriteDialog.setCancelListener(() -> ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestProjectInfoPaged(token, proId, "0", "1"));
@@ -220,9 +220,9 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                     // Position 0 is the header view, so the back-to-top button appears once the
                     // second scenery row or a later one is at the top.
                     if (view.getFirstVisiblePosition() >= 2) {
-                        projectInfoData.showBackTop.a(true);
+                        projectInfoData.showBackTop.set(true);
                     } else {
-                        projectInfoData.showBackTop.a(false);
+                        projectInfoData.showBackTop.set(false);
                     }
                 }
             }
@@ -230,15 +230,15 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (firstVisibleItem >= 2) {
-                    projectInfoData.showBackTop.a(true);
+                    projectInfoData.showBackTop.set(true);
                 } else {
-                    projectInfoData.showBackTop.a(false);
+                    projectInfoData.showBackTop.set(false);
                 }
             }
         });
 
         // 点击事件
-        projectInfoData.clickListener.a(v -> {
+        projectInfoData.clickListener.set(v -> {
             switch (v.getId()) {
                 case R.id.fraLay_pInfo_back:
                     finishActivity();
@@ -256,7 +256,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                     } else {
                         // "1" is sent when the project is already praised, so the same button
                         // toggles. showFollow and showCollected then adjust praiseCount by one.
-                        String animSuccess = projectInfoData.isPraise.a() ? "1" : "0";
+                        String animSuccess = projectInfoData.isPraise.get() ? "1" : "0";
                         ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestProjectStatus(token, proId, animSuccess);
                     }
                     break;
@@ -333,8 +333,8 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         }
         materialPhone = data.getMaterial_phone();
         errorData.setShowNoNet(false);
-        titleBarData.title.a(data.getProjectlist().getName());
-        titleBarData.rightListener1.a(v -> {
+        titleBarData.title.set(data.getProjectlist().getName());
+        titleBarData.rightListener1.set(v -> {
             if (sharePopup != null && sharePopup.isShowing()) {
                 sharePopup.dismiss();
             } else {
@@ -358,10 +358,10 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
             }
         });
         if (data.getCollect().equalsIgnoreCase("yes")) {
-            titleBarData.rightSelected2.a(true);
+            titleBarData.rightSelected2.set(true);
             hasFetchedState = true;
         } else {
-            titleBarData.rightSelected2.a(false);
+            titleBarData.rightSelected2.set(false);
             if (data.getCollect().equalsIgnoreCase("no")) {
                 hasFetchedState = true;
             } else {
@@ -372,10 +372,10 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         // The like check runs after the collect check and overwrites hasFetchedState. Only the
         // like answer decides whether onResume fetches again.
         if (data.getLike().equalsIgnoreCase("yes")) {
-            projectInfoData.isPraise.a(true);
+            projectInfoData.isPraise.set(true);
             hasFetchedState = true;
         } else {
-            projectInfoData.isPraise.a(false);
+            projectInfoData.isPraise.set(false);
             if (data.getLike().equalsIgnoreCase("no")) {
                 hasFetchedState = true;
             } else {
@@ -385,40 +385,40 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
 
         materials = data.getMaterial();
         if (materials != null && materials.size() > 0) {
-            projectInfoData.showBottom1.a(true);
-            projectInfoData.bottomTitle1.a(materials.get(0).getTop());
-            projectInfoData.bottomImg1.a(materials.get(0).getLabel_url());
+            projectInfoData.showBottom1.set(true);
+            projectInfoData.bottomTitle1.set(materials.get(0).getTop());
+            projectInfoData.bottomImg1.set(materials.get(0).getLabel_url());
             int size = materials.size();
             if (size > 1) {
-                projectInfoData.showBottom2.a(true);
-                projectInfoData.bottomTitle2.a(materials.get(1).getTop());
-                projectInfoData.bottomImg2.a(materials.get(1).getLabel_url());
+                projectInfoData.showBottom2.set(true);
+                projectInfoData.bottomTitle2.set(materials.get(1).getTop());
+                projectInfoData.bottomImg2.set(materials.get(1).getLabel_url());
             }
             if (size > 2) {
-                projectInfoData.showBottom3.a(true);
-                projectInfoData.bottomTitle3.a(materials.get(2).getTop());
-                projectInfoData.bottomImg3.a(materials.get(2).getLabel_url());
+                projectInfoData.showBottom3.set(true);
+                projectInfoData.bottomTitle3.set(materials.get(2).getTop());
+                projectInfoData.bottomImg3.set(materials.get(2).getLabel_url());
             }
             if (size > 3) {
-                projectInfoData.showBottom4.a(true);
-                projectInfoData.bottomTitle4.a(materials.get(3).getTop());
-                projectInfoData.bottomImg4.a(materials.get(3).getLabel_url());
+                projectInfoData.showBottom4.set(true);
+                projectInfoData.bottomTitle4.set(materials.get(3).getTop());
+                projectInfoData.bottomImg4.set(materials.get(3).getLabel_url());
 
                 // The fifth slot (more suppliers) appears only when there are at least four
                 // materials.
-                projectInfoData.showBottom5.a(true);
+                projectInfoData.showBottom5.set(true);
             }
         }
 
         ProjectSceneryBean firstImage = data.getScenery().get(0);
-        headerData.topUrl.a(firstImage.getPro_url());
+        headerData.topUrl.set(firstImage.getPro_url());
         // The header height scales the first picture to a width of 1242. For example, w 1000 and h
         // 750 give 931. A width of "0" makes the result infinite, and the int cast turns it into
         // Integer.MAX_VALUE. Non-numeric text throws NumberFormatException.
-        headerData.imgH.a((int) (1242F / Float.valueOf(firstImage.getW()) * Float.valueOf(firstImage.getH())));
+        headerData.imgH.set((int) (1242F / Float.valueOf(firstImage.getW()) * Float.valueOf(firstImage.getH())));
 
-        headerData.hasDesc.a(data.getProjectlist().getIs_detail());
-        headerData.desc.a(data.getProjectlist().getDescription());
+        headerData.hasDesc.set(data.getProjectlist().getIs_detail());
+        headerData.desc.set(data.getProjectlist().getDescription());
 
         final String showContactText = "摄影师：" + fallbackText(firstImage.getCameraman());
         x span = x
@@ -427,16 +427,16 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         // Only an empty cameraman value falls back to contactText. When the text contains that
         // phrase, the phrase becomes a blue link to JoinShenpanAty. Any other text stays plain.
         if (span.b().toString().contains(contactText)) {
-            headerData.cameraMan.a(span
+            headerData.cameraMan.set(span
                     .b(Color.parseColor("#2e7ae5"), contactText)
                     .a(contactText, true, Color.parseColor("#2e7ae5"),
                             (position, view) -> startActivityWithAnim(new Intent(this, JoinShenpanAty.class)))
                     .b());
         } else {
-            headerData.cameraMan.a(span.b());
+            headerData.cameraMan.set(span.b());
         }
-        headerData.projectName.a(data.getProjectlist().getName());
-        headerData.readCount.a("阅读 " + data.getProjectlist().getRead_count());
+        headerData.projectName.set(data.getProjectlist().getName());
+        headerData.readCount.set("阅读 " + data.getProjectlist().getRead_count());
 
         // Items are appended, so imageList grows with every showProjectInfo call.
         for (ProjectSceneryBean beans : data.getScenery()) {
@@ -458,10 +458,10 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         // The count is parsed as a float first, so "12.0" is accepted and truncated to 12.
         // Anything above 100000 shows as "100000+". 100000 itself is still shown as a number.
         praiseCount = (int) Float.parseFloat(data.getProjectlist().getLike_count());
-        projectInfoData.praiseCount.a(praiseCount > 100000 ? "100000+" : String.valueOf(praiseCount));
+        projectInfoData.praiseCount.set(praiseCount > 100000 ? "100000+" : String.valueOf(praiseCount));
 
         // 项目实景图列表
-        sceneryAdapter = new ProjectSceneryAdapter(this, data.getScenery(), headerBinding.h());
+        sceneryAdapter = new ProjectSceneryAdapter(this, data.getScenery(), headerBinding.getRoot());
         sceneryAdapter.setListener(new ProjectSceneryAdapter.SceneryListener() {
             @Override
             public void onPicClick(final int position, View sourceView) {
@@ -513,7 +513,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                 // The detail screen scales to a width of 1194, not 1242 or 1192. For example, w
                 // 1000 and h 750 give 895.
                 int h = (int) (1194F / Float.valueOf(bean.getW()) * Float.valueOf(bean.getH())); // 设置图高
-                EventBusUtils.postSticky(new ProjectDetailEvent(titleBarData.title.a(),
+                EventBusUtils.postSticky(new ProjectDetailEvent(titleBarData.title.get(),
                         bean.getScenery_id(),
                         bean.getPro_url(),
                         h));
@@ -570,7 +570,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         headerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         headerBinding.recyclerView.setAdapter(infoAdapter);
 
-        headerData.topListener.a(v -> {
+        headerData.topListener.set(v -> {
             imageViewer = null;
             imageViewer = new PictureViewerDialog()                                     // 图片浏览
                     .setSourceY(listView.getHeight())                                   // 列表y
@@ -609,9 +609,9 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     public void showInfoMessage(String valStatus) {
         // "0" marks the project as collected. Every other value clears the heart.
         if (valStatus.equals("0")) {
-            titleBarData.rightSelected2.a(true);
+            titleBarData.rightSelected2.set(true);
         } else {
-            titleBarData.rightSelected2.a(false);
+            titleBarData.rightSelected2.set(false);
         }
     }
 
@@ -619,10 +619,10 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     public void showInfoLoading(boolean success) {
         if (success) {
             ToastUtils.showToast("已收藏");
-            titleBarData.rightSelected2.a(true);
+            titleBarData.rightSelected2.set(true);
         } else {
             ToastUtils.showToast("收藏失败");
-            titleBarData.rightSelected2.a(false);
+            titleBarData.rightSelected2.set(false);
         }
     }
 
@@ -630,19 +630,19 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     public void showFavorite(boolean success) {
         // A successful removal clears the heart. A failure puts it back to selected.
         if (success) {
-            titleBarData.rightSelected2.a(false);
+            titleBarData.rightSelected2.set(false);
         } else {
             ToastUtils.showToast("取消收藏失败");
-            titleBarData.rightSelected2.a(true);
+            titleBarData.rightSelected2.set(true);
         }
     }
 
     @Override
     public void showFollow(boolean success) {
         if (success) {
-            projectInfoData.isPraise.a(true);
+            projectInfoData.isPraise.set(true);
             praiseCount += 1;
-            projectInfoData.praiseCount.a(praiseCount > 100000 ? "100000+" : String.valueOf(praiseCount));
+            projectInfoData.praiseCount.set(praiseCount > 100000 ? "100000+" : String.valueOf(praiseCount));
         } else {
             ToastUtils.showToast("点赞失败");
         }
@@ -651,9 +651,9 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     @Override
     public void showCollected(boolean valFollow) {
         if (valFollow) {
-            projectInfoData.isPraise.a(false);
+            projectInfoData.isPraise.set(false);
             praiseCount -= 1;
-            projectInfoData.praiseCount.a(praiseCount > 100000 ? "100000+" : String.valueOf(praiseCount));
+            projectInfoData.praiseCount.set(praiseCount > 100000 ? "100000+" : String.valueOf(praiseCount));
             ToastUtils.showToast("取消点赞");
         } else {
             ToastUtils.showToast("取消点赞失败");

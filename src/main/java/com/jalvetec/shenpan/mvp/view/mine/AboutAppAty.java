@@ -33,7 +33,7 @@ public class AboutAppAty extends BasicCompatAty {
     protected void initView(@Nullable Bundle savedInstanceState) {
         //构造数据
         titleBarData = new TitleBarData();
-        titleBarData.title.a("关于我们");
+        titleBarData.title.set("关于我们");
         // The shown version is always the letter "V" followed by the value read here.
         String version = "V" + b_2.d().e;
 
@@ -46,7 +46,7 @@ public class AboutAppAty extends BasicCompatAty {
     }
 
     private void bindListeners() {
-        titleBarData.leftListener.a((v) -> finishActivity());
+        titleBarData.leftListener.set((v) -> finishActivity());
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FeedbackAty extends BasicCompatAty implements SettingContract.Setti
     protected void initView(@Nullable Bundle savedInstanceState) {
         //构造数据
         titleBarData = new TitleBarData();
-        titleBarData.title.a("建议与反馈");
+        titleBarData.title.set("建议与反馈");
         feedbackData = new FeedbackData();
 
         //绑定层次
@@ -60,20 +60,20 @@ public class FeedbackAty extends BasicCompatAty implements SettingContract.Setti
     }
 
     private void bindListeners() {
-        titleBarData.leftListener.a((v) -> finishActivity());
-        feedbackData.textChangedListener.a(editable -> {
-            String s = feedbackData.advice.a();
+        titleBarData.leftListener.set((v) -> finishActivity());
+        feedbackData.textChangedListener.set(editable -> {
+            String s = feedbackData.advice.get();
             // The remaining-character counter is 500 minus the current length. For example, 12
             // characters typed shows "488".
-            feedbackData.adviceNum.a("" + (500 - s.length()));
+            feedbackData.adviceNum.set("" + (500 - s.length()));
         });
-        feedbackData.choosePhotoListener.a(v -> {
+        feedbackData.choosePhotoListener.set(v -> {
             // The dialog is created once and reused, so the chosen-photo listener is registered
             // only once.
             if (photoDialog == null) {
                 photoDialog = new PhotoChooseDialog();
                 photoDialog.setOnPhotoChosenListener(paths -> {
-                    feedbackData.photo.a(paths);
+                    feedbackData.photo.set(paths);
                     // Kept so that submit can tell whether a photo was chosen.
                     photoPath = paths;
                     photoDialog.dismissAllowingStateLoss();
@@ -82,8 +82,8 @@ public class FeedbackAty extends BasicCompatAty implements SettingContract.Setti
             photoDialog.show(getSupportFragmentManager());
         });
         //提交
-        feedbackData.submitListener.a(v -> {
-            String adviceText = feedbackData.advice.a();
+        feedbackData.submitListener.set(v -> {
+            String adviceText = feedbackData.advice.get();
             // Empty advice is rejected before any upload starts.
             if (TextUtils.isEmpty(adviceText)) {
                 ToastUtils.showToast("请至少输入一个字哦");

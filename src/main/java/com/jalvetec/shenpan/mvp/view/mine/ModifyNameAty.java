@@ -42,19 +42,19 @@ public class ModifyNameAty extends BasicCompatAty implements PasswordContract.Pa
         //构造数据
         titleBarData = new TitleBarData();
         // The left icon is replaced by a "取消" text button, and the right text "完成" submits.
-        titleBarData.leftIcon.a(null);
-        titleBarData.leftText.a("取消");
-        titleBarData.leftTextColor.a(getResources().getColor(R.color.txtHintColor));
-        titleBarData.title.a("设置昵称");
-        titleBarData.rightText1.a("完成");
+        titleBarData.leftIcon.set(null);
+        titleBarData.leftText.set("取消");
+        titleBarData.leftTextColor.set(getResources().getColor(R.color.txtHintColor));
+        titleBarData.title.set("设置昵称");
+        titleBarData.rightText1.set("完成");
 
         modifyNameData = new ModifyNameData();
         UserBean bean = CacheHelper.loadUser();
         oldName = bean.getName();
-        modifyNameData.nickname.a(oldName);
+        modifyNameData.nickname.set(oldName);
         // Requires a cached user with a non-null name, otherwise this line throws. The counter
         // starts at 20 minus the name length; for example, a 5-character name shows "15".
-        modifyNameData.textNum.a("" + (20 - bean.getName().length()));
+        modifyNameData.textNum.set("" + (20 - bean.getName().length()));
 
         //绑定层次
         ((ModifyNameBinding) binding).setTitleBarData(titleBarData);
@@ -65,9 +65,9 @@ public class ModifyNameAty extends BasicCompatAty implements PasswordContract.Pa
     }
 
     private void bindListeners() {
-        titleBarData.leftListener.a((v) -> finishActivity());
-        titleBarData.rightListener1.a(view -> {
-            String name = modifyNameData.nickname.a();
+        titleBarData.leftListener.set((v) -> finishActivity());
+        titleBarData.rightListener1.set(view -> {
+            String name = modifyNameData.nickname.get();
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.showToast("请输入昵称");
             } else if (oldName.equals(name)) {
@@ -76,10 +76,10 @@ public class ModifyNameAty extends BasicCompatAty implements PasswordContract.Pa
                 ((PasswordContract.PasswordRequest) presenter).changePassword(AppPrefs.getToken(), name);
             }
         });
-        modifyNameData.textChangedListener.a(editable -> {
-            String s = modifyNameData.nickname.a();
+        modifyNameData.textChangedListener.set(editable -> {
+            String s = modifyNameData.nickname.get();
             // The same 20-character counter is recalculated on every text change.
-            modifyNameData.textNum.a("" + (20 - s.length()));
+            modifyNameData.textNum.set("" + (20 - s.length()));
         });
     }
 
@@ -91,10 +91,10 @@ public class ModifyNameAty extends BasicCompatAty implements PasswordContract.Pa
             // the input field, not from a server reply.
             UserBean bean = CacheHelper.loadUser();
             if (bean != null) {
-                bean.setName(modifyNameData.nickname.a());
+                bean.setName(modifyNameData.nickname.get());
                 CacheHelper.saveUser(bean);
             }
-            LogUtils.logInfo(modifyNameData.nickname.a());
+            LogUtils.logInfo(modifyNameData.nickname.get());
             finishActivity();
         } else {
             ToastUtils.showToast("昵称设置失败");

@@ -40,7 +40,7 @@ public class ModifyPwdAty extends BasicCompatAty implements PhoneContract.PhoneV
     protected void initView(@Nullable Bundle savedInstanceState) {
         //构造数据
         titleBarData = new TitleBarData();
-        titleBarData.title.a("修改密码");
+        titleBarData.title.set("修改密码");
         modifyPwdData = new ModifyPwdData();
 
         //绑定数据
@@ -53,7 +53,7 @@ public class ModifyPwdAty extends BasicCompatAty implements PhoneContract.PhoneV
             // "138****5678". A non-empty phone shorter than 11 characters throws
             // StringIndexOutOfBoundsException.
             String tip = "请为您的账号" + phone.substring(0, 3) + "****" + phone.substring(7, 11) + "设置密码，以保证下次正常登录";
-            modifyPwdData.topTip.a(tip);
+            modifyPwdData.topTip.set(tip);
         }
 
         bindListeners();
@@ -61,12 +61,12 @@ public class ModifyPwdAty extends BasicCompatAty implements PhoneContract.PhoneV
     }
 
     private void bindListeners() {
-        titleBarData.leftListener.a((v) -> finishActivity());
+        titleBarData.leftListener.set((v) -> finishActivity());
         // Each tap flips between plain and hidden password display.
-        modifyPwdData.showPlainTextListener.a((v) -> modifyPwdData.showPlainText.a(!modifyPwdData.showPlainText.a()));
+        modifyPwdData.showPlainTextListener.set((v) -> modifyPwdData.showPlainText.set(!modifyPwdData.showPlainText.get()));
         //点击完成
-        modifyPwdData.completeListener.a(view -> {
-            String pwd = modifyPwdData.password.a();
+        modifyPwdData.completeListener.set(view -> {
+            String pwd = modifyPwdData.password.get();
             // Length is checked after trimming, but the untrimmed text is sent. For example, "
             // 12345 " fails (5 after trim), while " 123456" passes and is sent with its space.
             if (TextUtils.isEmpty(pwd) || pwd.trim().length() < 6) {

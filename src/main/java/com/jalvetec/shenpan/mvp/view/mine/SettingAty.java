@@ -65,17 +65,17 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
     protected void initView(@Nullable Bundle savedInstanceState) {
         //构造数据
         titleBarData = new TitleBarData();
-        titleBarData.title.a("设置");
+        titleBarData.title.set("设置");
         settingData = new SettingData();
 
         //初始化用户数据
         currentUser = CacheHelper.loadUser();
         // With no cached user, avatar and nickname keep their defaults.
         if (currentUser != null) {
-            settingData.avatar.a(currentUser.getHead_url());
-            settingData.nickname.a(currentUser.getName());
+            settingData.avatar.set(currentUser.getHead_url());
+            settingData.nickname.set(currentUser.getName());
         }
-        settingData.cacheSize.a(CacheHelper.getSearchHistorySize());
+        settingData.cacheSize.set(CacheHelper.getSearchHistorySize());
 
         //绑定层次
         ((SettingActivityBinding) binding).setTitleBarData(titleBarData);
@@ -87,9 +87,9 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
     }
 
     private void bindListeners() {
-        titleBarData.leftListener.a((v) -> finishActivity());
+        titleBarData.leftListener.set((v) -> finishActivity());
 
-        settingData.clickListener.a((v) -> {
+        settingData.clickListener.set((v) -> {
             switch (v.getId()) {
                 case R.id.linLay_setting_header: // 头像
                     if (photoDialog == null) {
@@ -128,7 +128,7 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
                 case R.id.fraLay_setting_clearcache: // 清理缓存
                     CacheHelper.clearSearchHistory();
                     // The display is set to "0MB" directly rather than re-measured.
-                    settingData.cacheSize.a("0MB");
+                    settingData.cacheSize.set("0MB");
                     ToastUtils.showToast("缓存已清除");
                     break;
                 case R.id.fraLay_setting_advice: // 建议与反馈
@@ -164,7 +164,7 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getUserName(String msg) {
-        settingData.nickname.a(msg);
+        settingData.nickname.set(msg);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
                         });
                     }
                     loadingDialog.show();
-                    ((ObservableField<String>) settingData.avatar).a(paths.get(0));
+                    ((ObservableField<String>) settingData.avatar).set(paths.get(0));
                     UserBean user = CacheHelper.loadUser();
                     // The name is the phone number plus ".jpg", or the user id plus ".jpg" when no
                     // phone is bound. Each avatar upload by one user reuses that name, e.g.

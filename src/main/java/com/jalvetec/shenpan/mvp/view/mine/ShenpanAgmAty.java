@@ -64,7 +64,7 @@ public class ShenpanAgmAty extends BasicCompatAty {
     }
 
     private void bindListeners() {
-        titleBarData.leftListener.a((v) -> finishActivity());
+        titleBarData.leftListener.set((v) -> finishActivity());
     }
 
     /**
@@ -74,7 +74,7 @@ public class ShenpanAgmAty extends BasicCompatAty {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void getWebUrl(WebEvent event) {
-        titleBarData.title.a(event.getTitle());
+        titleBarData.title.set(event.getTitle());
         webView.loadUrl(event.getWebUrl());
     }
 

@@ -49,14 +49,14 @@ public class UserInfoAty extends BasicCompatAty implements NicknameContract.Nick
     protected void initView(@Nullable Bundle savedInstanceState) {
         //构造数据
         titleBarData = new TitleBarData();
-        titleBarData.title.a("个人信息");
+        titleBarData.title.set("个人信息");
         userInfoData = new UserInfoData();
 
         //初始化用户信息
         currentUser = CacheHelper.loadUser();
         // Requires a cached user; a null user throws here.
-        userInfoData.nickname.a(currentUser.getName());
-        userInfoData.sex.a(currentUser.getSex());
+        userInfoData.nickname.set(currentUser.getName());
+        userInfoData.sex.set(currentUser.getSex());
 
         //绑定层次
         ((ActivityUserInfoBinding) binding).setTitleBar(titleBarData);
@@ -70,9 +70,9 @@ public class UserInfoAty extends BasicCompatAty implements NicknameContract.Nick
     }
 
     private void bindListeners() {
-        titleBarData.leftListener.a((v) -> finishActivity());
-        userInfoData.nicknameListener.a((v) -> startActivityWithAnim(new Intent(UserInfoAty.this, ModifyNameAty.class)));
-        userInfoData.sexListener.a((v) -> {
+        titleBarData.leftListener.set((v) -> finishActivity());
+        userInfoData.nicknameListener.set((v) -> startActivityWithAnim(new Intent(UserInfoAty.this, ModifyNameAty.class)));
+        userInfoData.sexListener.set((v) -> {
             if (sexDialog == null) {
                 sexDialog = new SexDialog();
                 // The dialog is created once and reused, so this listener is registered only once.
@@ -81,7 +81,7 @@ public class UserInfoAty extends BasicCompatAty implements NicknameContract.Nick
                     this.selectedSex = sex;
                     // Choosing the current value reports success with no request. Otherwise "男" is
                     // sent as "1" and any other value as "2".
-                    if (sex.equals(userInfoData.sex.a())) {
+                    if (sex.equals(userInfoData.sex.get())) {
                         ToastUtils.showToast("性别设置成功");
                     } else {
                         ((NicknameContract.NicknameCallback) presenter).onNicknameUpdated(userId, sex.equals("男") ? "1" : "2");
@@ -97,7 +97,7 @@ public class UserInfoAty extends BasicCompatAty implements NicknameContract.Nick
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getUserName(String msg) {
-        userInfoData.nickname.a(msg);
+        userInfoData.nickname.set(msg);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class UserInfoAty extends BasicCompatAty implements NicknameContract.Nick
         if (success) {
             // Display and cache change only after the presenter reports success, so a failed
             // request leaves the old value.
-            userInfoData.sex.a(selectedSex);
+            userInfoData.sex.set(selectedSex);
             currentUser.setSex(selectedSex);
             CacheHelper.saveUser(currentUser);
             ToastUtils.showToast("性别设置成功");

@@ -74,7 +74,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 	protected void initView(@Nullable Bundle savedInstanceState)
 	{
 		titleBarData = new TitleBarData();
-		titleBarData.title.a("登录");
+		titleBarData.title.set("登录");
 		loginData = new LoginData();
 		((LoginBinding)binding).setTitleBarData(titleBarData);
 		((LoginBinding)binding).setLoginData(loginData);
@@ -84,18 +84,18 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 
 	private void bindListeners()
 	{
-		titleBarData.leftListener.a((View.OnClickListener)v -> finishActivity());
+		titleBarData.leftListener.set((View.OnClickListener)v -> finishActivity());
 
 		// 忘记密码
-		loginData.forgetPwdListener.a((View.OnClickListener)v -> {
+		loginData.forgetPwdListener.set((View.OnClickListener)v -> {
 			i.d("TO_FORGET_PWD");
 			startActivityWithAnim(new Intent(this, RegisterAty.class));
 		});
 
 		// 登录
-		loginData.loginListener.a((View.OnClickListener)v -> {
-			String phone = loginData.phoneNo.a();
-			String pwd = loginData.password.a();
+		loginData.loginListener.set((View.OnClickListener)v -> {
+			String phone = loginData.phoneNo.get();
+			String pwd = loginData.password.get();
 			if (!s.a(phone))
 			{
 				ToastUtils.showMessage("请输入正确的手机号");
@@ -112,14 +112,14 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 		});
 
 		// 微信登录
-		loginData.wxLoginListener.a((View.OnClickListener)v -> WxLoginHelper.login(this, wxInfo -> {
+		loginData.wxLoginListener.set((View.OnClickListener)v -> WxLoginHelper.login(this, wxInfo -> {
 			// Kept so showUser can later read the WeChat head URL.
 			this.wxInfo = wxInfo;
 			((AccountContract.AccountCallback)presenter).onWxBound(wxInfo);
 		}));
 
 		// 去注册
-		loginData.registerListener.a((View.OnClickListener)v -> {
+		loginData.registerListener.set((View.OnClickListener)v -> {
 			i.d("TO_REGISTER");
 			startActivityWithAnim(new Intent(this, RegisterAty.class));
 		});

@@ -66,13 +66,13 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 	protected void initView(@Nullable Bundle savedInstanceState)
 	{
 		titleBarData = new TitleBarData();
-		titleBarData.title.a("注册");
+		titleBarData.title.set("注册");
 		registerData = new RegisterData();
 		((AtyRegisterBinding)binding).setTitleBarData(titleBarData);
 		((AtyRegisterBinding)binding).setRegisterData(registerData);
 
 		i.a(this);
-		((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.a());
+		((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.get());
 		countDownTimer = a.a().a(1000).b(60_000);
 		bindListeners();
 	}
@@ -88,32 +88,32 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 		switch (action)
 		{
 			case "TO_FORGET_PWD":
-				titleBarData.title.a("忘记密码");
-				registerData.registerBtnText.a("重置");
+				titleBarData.title.set("忘记密码");
+				registerData.registerBtnText.set("重置");
 				break;
 
 			case "TO_REGISTER":
-				titleBarData.title.a("注册");
-				registerData.registerBtnText.a("注册");
+				titleBarData.title.set("注册");
+				registerData.registerBtnText.set("注册");
 				break;
 
 			case "TO_BIND_PHONE":
-				titleBarData.title.a("绑定手机");
-				registerData.registerBtnText.a("绑定手机");
+				titleBarData.title.set("绑定手机");
+				registerData.registerBtnText.set("绑定手机");
 				break;
 		}
 	}
 
 	private void bindListeners()
 	{
-		titleBarData.leftListener.a((View.OnClickListener)v -> finishActivity());
+		titleBarData.leftListener.set((View.OnClickListener)v -> finishActivity());
 
 		// 显示密码
-		registerData.showPlainTextListener.a((View.OnClickListener)v -> {
+		registerData.showPlainTextListener.set((View.OnClickListener)v -> {
 			// The icon's selected state is synced by hand after each toggle, as initView does for
 			// the first value.
-			registerData.showPlainText.a(!registerData.showPlainText.a());
-			((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.a());
+			registerData.showPlainText.set(!registerData.showPlainText.get());
+			((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.get());
 		});
 
 		// 获取验证码倒计时操作
@@ -123,51 +123,51 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 			public void a(long time)
 			{
 				// For example, 59000 ms left shows "59s".
-				registerData.verifyTime.a(time / 1000 + "s");
+				registerData.verifyTime.set(time / 1000 + "s");
 			}
 
 			@Override
 			public void a()
 			{
-				registerData.verifyTime.a("获取验证码");
+				registerData.verifyTime.set("获取验证码");
 				// This is the only place in this class that sets the flag back to true, so another
 				// code can be requested only after the countdown ends.
-				registerData.canGetVerifyCode.a(true);
+				registerData.canGetVerifyCode.set(true);
 			}
 		});
 
 		// 获取验证码
-		registerData.getVerifyCodeListener.a((View.OnClickListener)v -> {
-			if (registerData.canGetVerifyCode.a())
+		registerData.getVerifyCodeListener.set((View.OnClickListener)v -> {
+			if (registerData.canGetVerifyCode.get())
 			{
-				if (!s.a(registerData.phoneNo.a()))
+				if (!s.a(registerData.phoneNo.get()))
 				{
 					ToastUtils.showMessage("请输入正确的手机号");
 					return;
 				}
 				// Disabled and timed before sending, so taps during the countdown are ignored
 				// whatever the request returns.
-				registerData.canGetVerifyCode.a(false);
+				registerData.canGetVerifyCode.set(false);
 				countDownTimer.b();
 				// Only registration uses GetVerificationCode. Forget-password and bind-phone both
 				// use GetReturnCode.
 				String useType = action.equals("TO_REGISTER") ? "GetVerificationCode"
 						: "GetReturnCode";
-				((ProfileContract.ProfileCallback)presenter).onProfileUpdated(registerData.phoneNo.a(), useType);
+				((ProfileContract.ProfileCallback)presenter).onProfileUpdated(registerData.phoneNo.get(), useType);
 			}
 		});
 
 		// 查看《深磐申明》
-		registerData.agreementListener.a((View.OnClickListener)v -> {
+		registerData.agreementListener.set((View.OnClickListener)v -> {
 			LogUtils.logError(new WebEvent("深磐申明", "file:///android_asset/UserProtocol.html"));
 			startActivityWithAnim(new Intent(this, ShenpanAgmAty.class));
 		});
 
 		// 注册或重置密码
-		registerData.registerListener.a((View.OnClickListener)v -> {
-			String phoneNo = registerData.phoneNo.a();
-			String pwd = registerData.password.a();
-			String verifyCode = registerData.verifyCode.a();
+		registerData.registerListener.set((View.OnClickListener)v -> {
+			String phoneNo = registerData.phoneNo.get();
+			String pwd = registerData.password.get();
+			String verifyCode = registerData.verifyCode.get();
 
 			if (!s.a(phoneNo))
 			{
@@ -184,7 +184,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 				ToastUtils.showMessage("请输入验证码");
 				return;
 			}
-			if (!registerData.isAgree.a())
+			if (!registerData.isAgree.get())
 			{
 				ToastUtils.showMessage("必须同意《深磐协议》才能注册");
 				return;

@@ -59,8 +59,8 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         titleBarData = new TitleBarData();
-        titleBarData.leftIcon.a(null);
-        titleBarData.title.a("收藏");
+        titleBarData.leftIcon.set(null);
+        titleBarData.title.set("收藏");
 
         errorData = new ErrorData();
 

@@ -78,7 +78,7 @@ public class ProjectFragment extends BasicFragment {
     }
 
     private void initListeners() {
-        collectData.backTopListener.a(v -> layoutManager.scrollToPositionWithOffset(0, 0));
+        collectData.backTopListener.set(v -> layoutManager.scrollToPositionWithOffset(0, 0));
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -87,9 +87,9 @@ public class ProjectFragment extends BasicFragment {
                 // The back-to-top button shows once the first visible row is index 3 or later (the
                 // fourth row). This is checked only when the scroll state changes.
                 if (layoutManager.findFirstVisibleItemPosition() > 2)
-                    collectData.showBackTop.a(true);
+                    collectData.showBackTop.set(true);
                 else
-                    collectData.showBackTop.a(false);
+                    collectData.showBackTop.set(false);
             }
         });
     }

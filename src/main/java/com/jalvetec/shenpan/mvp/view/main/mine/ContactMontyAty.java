@@ -40,7 +40,7 @@ public class ContactMontyAty extends BasicCompatAty implements CardContract.Card
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         titleBar = new TitleBarData();
-        titleBar.title.a("联系张三");
+        titleBar.title.set("联系张三");
 
         contactData = new ContactMontyData();
 
@@ -51,8 +51,8 @@ public class ContactMontyAty extends BasicCompatAty implements CardContract.Card
     }
 
     private void bindListeners() {
-        titleBar.leftListener.a(view -> finishActivity());
-        contactData.clipListener.a(view -> {
+        titleBar.leftListener.set(view -> finishActivity());
+        contactData.clipListener.set(view -> {
             // Only the view with id linLay_contact_wx takes this branch; any other view sharing
             // clipListener falls through to the phone branch.
             if (view.getId() == R.id.linLay_contact_wx) {
@@ -63,28 +63,28 @@ public class ContactMontyAty extends BasicCompatAty implements CardContract.Card
                 ToastUtils.showToast("电话已复制到剪切板");
             }
         });
-        contactData.uploadListener.a(view -> {
+        contactData.uploadListener.set(view -> {
             // Checks run in order and stop at the first failure, so only one toast shows per tap.
-            if (TextUtils.isEmpty(contactData.name.a())) {
+            if (TextUtils.isEmpty(contactData.name.get())) {
                 ToastUtils.showToast("姓名不能为空");
                 return;
             }
-            if (TextUtils.isEmpty(contactData.phone.a())) {
+            if (TextUtils.isEmpty(contactData.phone.get())) {
                 ToastUtils.showToast("手机号不能为空");
                 return;
             }
             // Name and phone are known non-empty here; a true result from s.f on the email text
             // blocks the upload.
-            if (!TextUtils.isEmpty(contactData.phone.a()) && s.f(contactData.email.a())) {
+            if (!TextUtils.isEmpty(contactData.phone.get()) && s.f(contactData.email.get())) {
                 ToastUtils.showToast("请填写正确的邮箱地址");
                 return;
             }
             ((CardContract.CardCallback) presenter).onCardResult(
-                    contactData.company.a(),
-                    contactData.name.a(),
-                    contactData.wx.a(),
-                    contactData.email.a(),
-                    contactData.phone.a()
+                    contactData.company.get(),
+                    contactData.name.get(),
+                    contactData.wx.get(),
+                    contactData.email.get(),
+                    contactData.phone.get()
             );
         });
     }

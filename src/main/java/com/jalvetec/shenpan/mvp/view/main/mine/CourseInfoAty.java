@@ -53,7 +53,7 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         titleBar = new TitleBarData();
-        titleBar.title.a("课程详情");
+        titleBar.title.set("课程详情");
 
         ((CourseInfoBinding2) binding).setTitleBar(titleBar);
 
@@ -70,7 +70,7 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
     }
 
     private void bindListeners() {
-        titleBar.leftListener.a(view -> finishActivity());
+        titleBar.leftListener.set(view -> finishActivity());
     }
 
     /**

@@ -42,7 +42,7 @@ public class JoinShenpanAty extends BasicCompatAty implements FeedbackContract.F
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         titleBar = new TitleBarData();
-        titleBar.title.a("加入示例公司");
+        titleBar.title.set("加入示例公司");
 
         contactData = new ContactMontyData();
 
@@ -53,8 +53,8 @@ public class JoinShenpanAty extends BasicCompatAty implements FeedbackContract.F
     }
 
     private void bindListeners() {
-        titleBar.leftListener.a(view -> finishActivity());
-        contactData.clipListener.a(view -> {
+        titleBar.leftListener.set(view -> finishActivity());
+        contactData.clipListener.set(view -> {
             if (view.getId() == R.id.linLay_join_wx) {
                 e_2.a("example-official");
                 ToastUtils.showToast("微信公众号已复制到剪切板");
@@ -76,23 +76,23 @@ public class JoinShenpanAty extends BasicCompatAty implements FeedbackContract.F
         });
         // Arguments follow onFeedbackResult's order: name, wx, email, phone, company. This differs
         // from the order used by onCardResult.
-        contactData.uploadListener.a(view -> {
+        contactData.uploadListener.set(view -> {
             // Only name and phone are required; wx, email and company may be empty, and unlike the
             // contact page, email is not checked.
-            if (TextUtils.isEmpty(contactData.name.a())) {
+            if (TextUtils.isEmpty(contactData.name.get())) {
                 ToastUtils.showToast("姓名不能为空");
                 return;
             }
-            if (TextUtils.isEmpty(contactData.phone.a())) {
+            if (TextUtils.isEmpty(contactData.phone.get())) {
                 ToastUtils.showToast("手机号不能为空");
                 return;
             }
             ((FeedbackContract.FeedbackCallback) presenter).onFeedbackResult(
-                    contactData.name.a(),
-                    contactData.wx.a(),
-                    contactData.email.a(),
-                    contactData.phone.a(),
-                    contactData.company.a()
+                    contactData.name.get(),
+                    contactData.wx.get(),
+                    contactData.email.get(),
+                    contactData.phone.get(),
+                    contactData.company.get()
             );
         });
     }

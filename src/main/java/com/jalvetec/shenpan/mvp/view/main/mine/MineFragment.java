@@ -41,10 +41,10 @@ public class MineFragment extends BasicFragment {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         titleBar = new TitleBarData();
-        titleBar.leftIcon.a(null);
-        titleBar.title.a("我的");
-        titleBar.rightIcon1.a(getResources().getDrawable(R.drawable.img_mine_setting));
-        titleBar.showRight1.a(true);
+        titleBar.leftIcon.set(null);
+        titleBar.title.set("我的");
+        titleBar.rightIcon1.set(getResources().getDrawable(R.drawable.img_mine_setting));
+        titleBar.showRight1.set(true);
 
         mineData = new MineData();
 
@@ -55,7 +55,7 @@ public class MineFragment extends BasicFragment {
     }
 
     private void bindListeners() {
-        titleBar.rightListener1.a(view -> {
+        titleBar.rightListener1.set(view -> {
             // Settings needs both a non-empty token and a cached user; if either is missing, the
             // user is sent to login.
             if (!TextUtils.isEmpty(AppPrefs.getToken()) && CacheHelper.loadUser() != null){
@@ -66,10 +66,10 @@ public class MineFragment extends BasicFragment {
         });
         // Both entries open their pages unconditionally, without the login check used for
         // settings.
-        mineData.montyListener.a(view -> {
+        mineData.montyListener.set(view -> {
             startActivityWithAnim(new Intent(getActivity(), RecentCourseAty.class));
         });
-        mineData.shenpanListener.a(view -> {
+        mineData.shenpanListener.set(view -> {
             startActivityWithAnim(new Intent(getActivity(), JoinShenpanAty.class));
         });
     }

@@ -48,7 +48,7 @@ public class RecentCourseAty extends BasicCompatAty implements RecentCourseContr
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         titleBar = new TitleBarData();
-        titleBar.title.a("近期课程");
+        titleBar.title.set("近期课程");
 
         errorData = new ErrorData();
 
@@ -65,7 +65,7 @@ public class RecentCourseAty extends BasicCompatAty implements RecentCourseContr
     }
 
     private void bindListeners() {
-        titleBar.leftListener.a(view -> finishActivity());
+        titleBar.leftListener.set(view -> finishActivity());
         ((AtyRecentCourseBinding) binding).setClickListener(view -> startActivityWithAnim(new Intent(this, ContactMontyAty.class)));
         // Retry repeats the same request; showRecentCourses then clears the no-network state.
         errorData.setRefreshNetListener(view -> ((RecentCourseContract.RecentCoursePresenter) presenter).requestRecentCourses());
