@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.jalvetec.shenpan.R;
-import com.jalvetec.shenpan.common.base.BindingViewHolder;
+import com.jalvetec.shenpan.common.adapter.BindingViewHolder;
 import com.jalvetec.shenpan.databinding.CityCategoryBinding;
 import com.jalvetec.shenpan.entity.pojo.main.city_select.CityCategoryBean;
 import com.jalvetec.shenpan.entity.pojo.main.city_select.CityInfoBean;

@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jalvetec.shenpan.R;
-import com.jalvetec.shenpan.common.base.BindingViewHolder;
-import com.jalvetec.shenpan.common.base.SimpleBindingAdapter;
+import com.jalvetec.shenpan.common.adapter.BindingViewHolder;
+import com.jalvetec.shenpan.common.adapter.SimpleBindingAdapter;
 import com.jalvetec.shenpan.databinding.CityIndexBinding;
 import com.jalvetec.shenpan.entity.pojo.main.city_select.CityCategoryBean;
 

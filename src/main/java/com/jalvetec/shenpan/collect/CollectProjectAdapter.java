@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.jalvetec.shenpan.R;
-import com.jalvetec.shenpan.common.base.BindingViewHolder;
-import com.jalvetec.shenpan.common.base.SimpleBindingAdapter;
+import com.jalvetec.shenpan.common.adapter.BindingViewHolder;
+import com.jalvetec.shenpan.common.adapter.SimpleBindingAdapter;
 import com.jalvetec.shenpan.databinding.ItemCollectProjectBinding;
 import com.jalvetec.shenpan.entity.pojo.main.collect.CollectProjectBean;
 

@@ -7,7 +7,7 @@ import android.widget.GridView;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.adapter.newbuilding.FilterOptionAdapter;
 import com.jalvetec.shenpan.adapter2.FilterOptions;
-import com.jalvetec.shenpan.common.base.BasicDialogFragment;
+import com.jalvetec.shenpan.common.dialog.BasicDialogFragment;
 import com.jalvetec.shenpan.databinding.NewBuildingDrawerBinding;
 import com.jalvetec.shenpan.entity.data.main.NewBuildingDrawerData;
 
@@ -78,7 +78,7 @@ public class DrawerDialog extends BasicDialogFragment<NewBuildingDrawerBinding> 
 
         bindListeners();
 
-        c(0.0F);
+        setDimAmount(0.0F);
         // An outside tap closes the drawer, but item clicks don't; they only notify the listener.
         dialog.setCanceledOnTouchOutside(true);
 

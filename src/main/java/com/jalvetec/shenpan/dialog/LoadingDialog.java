@@ -18,7 +18,7 @@ import com.jalvetec.shenpan.R;
  * Loading indicator shown as a dialog fragment. The drawable and message are read only when the
  * dialog is created, so set them before showing.
  */
-public class LoadingDialog extends com.telrirex.sutils.view.base.a {
+public class LoadingDialog extends com.telrirex.sutils.view.base.BaseDialogFragment {
 
     public interface CancelListener {
         void onCancel();
@@ -69,7 +69,7 @@ public class LoadingDialog extends com.telrirex.sutils.view.base.a {
             messageView.setText(message);
         }
 
-        c(0.0F);
+        setDimAmount(0.0F);
     }
 
     /**

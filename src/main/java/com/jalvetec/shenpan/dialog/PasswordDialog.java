@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.jalvetec.shenpan.R;
-import com.jalvetec.shenpan.common.base.BasicDialogFragment;
+import com.jalvetec.shenpan.common.dialog.BasicDialogFragment;
 import com.jalvetec.shenpan.databinding.DlgModifyPasswordBinding;
 import com.jalvetec.shenpan.utils.ToastUtils;
 

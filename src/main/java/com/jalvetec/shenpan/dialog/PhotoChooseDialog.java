@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.jalvetec.shenpan.R;
-import com.jalvetec.shenpan.common.base.BasicDialogFragment;
+import com.jalvetec.shenpan.common.dialog.BasicDialogFragment;
 import com.jalvetec.shenpan.databinding.DlgfmtChoosePhotoBinding;
 import com.telrirex.sutils.utils.c.c;
 import com.yanzhenjie.album.Album;

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.a.l;
 import com.bumptech.glide.request.b.f;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.jalvetec.shenpan.R;
-import com.jalvetec.shenpan.common.base.BasicDialogFragment;
+import com.jalvetec.shenpan.common.dialog.BasicDialogFragment;
 import com.jalvetec.shenpan.databinding.PictureViewerDialogBinding;
 import com.jalvetec.shenpan.entity.pojo.main.project_info.ProImgBean;
 import com.jalvetec.shenpan.pager.ViewPagerAdapter;

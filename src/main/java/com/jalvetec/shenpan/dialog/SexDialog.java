@@ -3,7 +3,7 @@ package com.jalvetec.shenpan.dialog;
 import android.app.Dialog;
 
 import com.jalvetec.shenpan.R;
-import com.jalvetec.shenpan.common.base.BasicDialogFragment;
+import com.jalvetec.shenpan.common.dialog.BasicDialogFragment;
 import com.jalvetec.shenpan.databinding.DlgfmtSexBinding;
 
 public class SexDialog extends BasicDialogFragment<DlgfmtSexBinding> {

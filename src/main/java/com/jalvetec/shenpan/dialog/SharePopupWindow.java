@@ -57,7 +57,7 @@ public class SharePopupWindow extends BasePopuWindow {
         setContentView(binding.getRoot());
 
         // 设置宽高
-        a(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (f.a() * 328.0F));
+        setSize(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (f.a() * 328.0F));
 
         setFocusable(true);
         setTouchable(true);// 设置PopupWindow可触摸
@@ -70,7 +70,7 @@ public class SharePopupWindow extends BasePopuWindow {
 
         setBackgroundDrawable(dw);
 
-        a(0.5F);
+        setAlpha(0.5F);
 
         binding.setRightClickListener(v -> {
             // Casts the context to Activity, so the popup must be built from an Activity context.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.jalvetec.shenpan.R;
-import com.jalvetec.shenpan.common.base.BindingViewHolder;
+import com.jalvetec.shenpan.common.adapter.BindingViewHolder;
 import com.jalvetec.shenpan.databinding.ItemHomeHeaderBinding;
 import com.jalvetec.shenpan.databinding.ItemHomeProjectBinding;
 import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;

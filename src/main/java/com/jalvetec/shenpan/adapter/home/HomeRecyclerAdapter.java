@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvetec.shenpan.R;
-import com.jalvetec.shenpan.common.base.BaseBindingAdapter;
-import com.jalvetec.shenpan.common.base.BindingViewHolder;
+import com.jalvetec.shenpan.common.adapter.BaseBindingAdapter;
+import com.jalvetec.shenpan.common.adapter.BindingViewHolder;
 import com.jalvetec.shenpan.databinding.ItemHomeFooterBinding;
 import com.jalvetec.shenpan.databinding.ItemHomeHeaderBinding;
 import com.jalvetec.shenpan.databinding.ItemHomeProjectBinding;

@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.entity.data.main.ProjectHeaderData;
 import com.jalvetec.shenpan.entity.data.main.ProjectSceneryData;
 import com.jalvetec.shenpan.entity.pojo.main.project_info.ProjectSceneryBean;
 import com.jalvetec.shenpan.mvp.view.main.mine.JoinShenpanAty;
-import com.telrirex.sutils.utils.x;
+import com.telrirex.sutils.utils.SpanBuilder;
 
 import java.util.List;
 
@@ -62,13 +62,13 @@ public class ProjectInfoAdapter extends BaseBindingAdapter {
         this.headerAdapter = adapter;
         this.detailAdapter = detailAdapter;
         this.sceneries = sceneries;
-        this.captionSpan = x.a()
-                .a((CharSequence) ("摄影师：" + contactText))
-                .b(Color.parseColor("#2e7ae5"), contactText)
-                .a(contactText, true, Color.parseColor("#2e7ae5"), (view, spanStr) -> {
+        this.captionSpan = SpanBuilder.create()
+                .append((CharSequence) ("摄影师：" + contactText))
+                .foregroundColorAll(Color.parseColor("#2e7ae5"), contactText)
+                .clickableAllUnderlineColor(contactText, true, Color.parseColor("#2e7ae5"), (view, spanStr) -> {
                     activity.startActivityWithAnim(new Intent(activity, JoinShenpanAty.class));
                 })
-                .b();
+                .getSpannable();
     }
 
     public void setListener(ProjectInfoListener listener) {
@@ -130,7 +130,7 @@ public class ProjectInfoAdapter extends BaseBindingAdapter {
                 // LinkMovementMethod lets click spans in the shared caption react to taps.
                 sceneryHolder.getBinding().cameraManView.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
-                data.cameraMan.a(x.a().a((CharSequence) ("摄影师：" + cameraMan)).b());
+                data.cameraMan.a(SpanBuilder.create().append((CharSequence) ("摄影师：" + cameraMan)).getSpannable());
             }
 
             // getLabel_name() must not be null; an empty string splits into one empty label.

@@ -20,7 +20,7 @@ import com.jalvetec.shenpan.databinding.ItemPinfoSceneryBinding;
 import com.jalvetec.shenpan.entity.data.main.ProjectSceneryData;
 import com.jalvetec.shenpan.entity.pojo.main.project_info.ProjectSceneryBean;
 import com.jalvetec.shenpan.mvp.view.main.mine.JoinShenpanAty;
-import com.telrirex.sutils.utils.x;
+import com.telrirex.sutils.utils.SpanBuilder;
 
 import java.util.List;
 
@@ -58,13 +58,13 @@ public class ProjectSceneryAdapter extends BaseAdapter {
     public ProjectSceneryAdapter(final BasicCompatAty activity, List<ProjectSceneryBean> sceneries, View contactView) {
         this.contactView = contactView;
         this.sceneries = sceneries;
-        this.captionSpan = x.a()
-                                .a((CharSequence) ("摄影师：" + contactText))
-                                .b(Color.parseColor("#2e7ae5"), contactText)
-                                .a(contactText, true, Color.parseColor("#2e7ae5"), (view, spanStr) -> {
+        this.captionSpan = SpanBuilder.create()
+                                .append((CharSequence) ("摄影师：" + contactText))
+                                .foregroundColorAll(Color.parseColor("#2e7ae5"), contactText)
+                                .clickableAllUnderlineColor(contactText, true, Color.parseColor("#2e7ae5"), (view, spanStr) -> {
                                     activity.startActivityWithAnim(new Intent(activity, JoinShenpanAty.class));
                                 })
-                                .b();
+                                .getSpannable();
     }
 
     public void setListener(SceneryListener listener) {
@@ -121,7 +121,7 @@ public class ProjectSceneryAdapter extends BaseAdapter {
             // LinkMovementMethod lets click spans in the caption react to taps.
             holder.getBinding().cameraManView.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            data.cameraMan.a(x.a().a((CharSequence) ("摄影师：" + cameraMan)).b());
+            data.cameraMan.a(SpanBuilder.create().append((CharSequence) ("摄影师：" + cameraMan)).getSpannable());
         }
 
         // An empty or null label string passes null, which gives the flow view no labels.

@@ -16,7 +16,7 @@ import com.jalvetec.shenpan.entity.data.main.ProjectSceneryData;
 import com.jalvetec.shenpan.entity.pojo.main.project_info.ProjectSceneryBean;
 import com.jalvetec.shenpan.mvp.view.main.mine.JoinShenpanAty;
 import com.telrirex.sutils.utils.h;
-import com.telrirex.sutils.utils.x;
+import com.telrirex.sutils.utils.SpanBuilder;
 
 import java.util.List;
 
@@ -42,13 +42,13 @@ public class ProjectSceneryListAdapter extends SimpleBindingAdapter {
             this.sceneries.remove(0);
         }
 
-        this.captionSpan = x.a()
-                .a((CharSequence) ("摄影师：" + contactText))
-                .b(Color.parseColor("#2e7ae5"), contactText)
-                .a(contactText, true, Color.parseColor("#2e7ae5"), (view, spanStr) -> {
+        this.captionSpan = SpanBuilder.create()
+                .append((CharSequence) ("摄影师：" + contactText))
+                .foregroundColorAll(Color.parseColor("#2e7ae5"), contactText)
+                .clickableAllUnderlineColor(contactText, true, Color.parseColor("#2e7ae5"), (view, spanStr) -> {
                     activity.startActivityWithAnim(new Intent(activity, JoinShenpanAty.class));
                 })
-                .b();
+                .getSpannable();
     }
 
     public void bindScenery(BindingViewHolder<ItemPinfoSceneryBinding> holder,final int position){
@@ -64,7 +64,7 @@ public class ProjectSceneryListAdapter extends SimpleBindingAdapter {
             // LinkMovementMethod lets click spans in the shared caption react to taps.
             holder.getBinding().cameraManView.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            data.cameraMan.a(x.a().a((CharSequence) ("摄影师：" + cameraMan)).b());
+            data.cameraMan.a(SpanBuilder.create().append((CharSequence) ("摄影师：" + cameraMan)).getSpannable());
         }
 
         // getLabel_name() must not be null; an empty string gives one empty label.

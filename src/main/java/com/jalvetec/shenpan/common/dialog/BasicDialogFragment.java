@@ -13,7 +13,7 @@ import com.telrirex.sutils.utils.d.b;
 /**
  * Builds the dialog from a data binding layout. binding stays null until onCreateDialog runs.
  */
-public abstract class BasicDialogFragment<V extends ViewDataBinding> extends com.telrirex.sutils.view.base.a {
+public abstract class BasicDialogFragment<V extends ViewDataBinding> extends com.telrirex.sutils.view.base.BaseDialogFragment {
 
     protected V binding;
 

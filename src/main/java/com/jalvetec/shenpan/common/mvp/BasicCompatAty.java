@@ -11,8 +11,8 @@ import android.support.v4.app.DialogFragment;
 
 import com.jalvetec.shenpan.R;
 import com.telrirex.mvploader.view.BaseCompatActivity;
+import com.telrirex.sutils.utils.StatusBarUtils;
 import com.telrirex.sutils.utils.c_2;
-import com.telrirex.sutils.utils.z;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -33,13 +33,13 @@ public abstract class BasicCompatAty<V extends ViewDataBinding, P extends com.te
         //DataBindingUtil
         binding = DataBindingUtil.setContentView(this, getLayoutId());
 
-        // Lollipop and above take one z.b call. Older versions take two z.a calls, the second with
-        // the transparent color.
+        // Lollipop and above make the status bar translucent. Older versions set the content
+        // padding and then a transparent status bar color.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            z.b(this, true, false);
+            StatusBarUtils.setTranslucentBars(this, true, false);
         } else {
-            z.a(this, false, true);
-            z.a(this, getResources().getColor(R.color.transparent));
+            StatusBarUtils.setContentPadding(this, false, true);
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.transparent));
         }
         initView(savedInstanceState);
     }

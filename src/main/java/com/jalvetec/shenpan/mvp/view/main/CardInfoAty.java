@@ -242,7 +242,7 @@ public class CardInfoAty extends BasicCompatAty
               new ShareContent(cardInfo));
         } else {
           // 变暗效果
-          popupMenu.setBackgroundAlpha(0.5f);
+          popupMenu.setAlpha(0.5f);
         }
         // 显示到控件底部
         popupMenu.showAsDropDown(v, 0, 0);

@@ -35,8 +35,8 @@ import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.flowview.FlowView;
 import com.telrirex.mvploader.a.b;
+import com.telrirex.sutils.utils.KeyboardUtil;
 import com.telrirex.sutils.utils.h;
-import com.telrirex.sutils.utils.k;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +145,7 @@ public class CitySelectAty extends BasicCompatAty implements
     viewData.clearFocusListener.set(v -> {
       searchEdit.clearFocus();
       searchEdit.setText("");
-      k.b(searchEdit);
+      KeyboardUtil.hideSoftInput(searchEdit);
       errorData.setShowNoSearch(false);
 
       viewData.showForkView.set(false);
@@ -157,7 +157,7 @@ public class CitySelectAty extends BasicCompatAty implements
       if (hasFocus) {
         viewData.showForkView.set(true);
       } else {
-        k.b(searchEdit);
+        KeyboardUtil.hideSoftInput(searchEdit);
       }
     });
 
@@ -192,7 +192,7 @@ public class CitySelectAty extends BasicCompatAty implements
       if (actionId == EditorInfo.IME_ACTION_SEARCH) {
         if (TextUtils.isEmpty(searchEdit.getText().toString())) {
           ToastUtils.showToast("请输入城市名称");
-          k.a(searchEdit);
+          KeyboardUtil.showSoftInput(searchEdit);
           return false;
         }
         // cityCategories stays null until showCity runs, so a search is refused while

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.telrirex.match.f;
-import com.telrirex.sutils.utils.z;
+import com.telrirex.sutils.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +44,9 @@ public class GuideAty extends AppCompatActivity {
     setContentView(R.layout.aty_guide);
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      z.b(this, true, false);
+      StatusBarUtils.setTranslucentBars(this, true, false);
     } else {
-      z.a(this, false);
+      StatusBarUtils.setStatusBarVisible(this, false);
     }
 
     initPages();

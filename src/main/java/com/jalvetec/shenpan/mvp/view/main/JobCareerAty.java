@@ -48,7 +48,6 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
         return R.layout.aty_job_career;
     }
 
-    @Override
     protected b buildPresenter() {
         return createPresenter();
     }

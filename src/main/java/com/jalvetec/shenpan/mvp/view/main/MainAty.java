@@ -92,7 +92,6 @@ public class MainAty extends BasicCompatAty {
         return R.layout.aty_main;
     }
 
-    @Override
     protected b buildPresenter() {
         return createPresenter();
     }

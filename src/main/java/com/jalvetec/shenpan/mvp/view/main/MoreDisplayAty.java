@@ -25,7 +25,7 @@ import com.jalvetec.shenpan.mvp.contract.MoreContract;
 import com.jalvetec.shenpan.mvp.presenter2.MoreDisplayPresenter;
 import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.p;
+import com.telrirex.sutils.utils.PhoneUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,6 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         return R.layout.aty_more_display;
     }
 
-    @Override
     protected b buildPresenter() {
         return createPresenter();
     }
@@ -304,7 +303,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         if (callDialog == null) {
             callDialog = new CommonDialog(this, phone, "呼叫", "取消");
             callDialog.setCancelable(false);
-            callDialog.setOnConfirmListener((CommonDialog.OnConfirmListener) () -> p.b(phone));
+            callDialog.setOnConfirmListener((CommonDialog.OnConfirmListener) () -> PhoneUtil.call(phone));
         }
         callDialog.show();
     }

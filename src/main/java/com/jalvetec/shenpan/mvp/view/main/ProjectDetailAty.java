@@ -42,7 +42,6 @@ public class ProjectDetailAty extends BasicCompatAty implements ProjectDetailCon
         return R.layout.aty_project_detail;
     }
 
-    @Override
     protected b buildPresenter() {
         return createPresenter();
     }

@@ -47,12 +47,12 @@ import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.thirdparty.share.ShareParams;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
 import com.telrirex.match.f;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.x;
+import com.telrirex.sutils.utils.SpanBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,13 +128,13 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
 
         // The link colour and the click target here are the same ones the cameraman line uses in
         // showProjectInfo.
-        infoSpannable = x
-                .a()
-                .a((CharSequence) contactText)
-                .b(Color.parseColor("#2e7ae5"), contactText)
-                .a(contactText, true, Color.parseColor("#2e7ae5"),
+        infoSpannable = SpanBuilder
+                .create()
+                .append((CharSequence) contactText)
+                .foregroundColorAll(Color.parseColor("#2e7ae5"), contactText)
+                .clickableAllUnderlineColor(contactText, true, Color.parseColor("#2e7ae5"),
                         (position, view) -> startActivityWithAnim(new Intent(this, JoinShenpanAty.class)))
-                .b();
+                .getSpannable();
 
         String token = AppPrefs.getToken();
         if (TextUtils.isEmpty(token)) {
@@ -146,7 +146,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         // caller, or the one posted next from a deep link, reaches getProjectEvent at once.
         // titleBarData must already exist by then, because the subscriber writes the title into
         // it.
-        EventBusUtils.register(this);
+        LogUtils.logVerbose(this);
         bindListeners();
         handleIntent(getIntent());
     }
@@ -161,7 +161,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                 // The deep link does not load anything itself. It posts the same sticky event
                 // other screens use, so the load still goes through getProjectEvent. Missing "id"
                 // or "name" parameters arrive there as null.
-                EventBusUtils.postSticky(new ProjectInfoEvent(proId, parse));
+                LogUtils.logError(new ProjectInfoEvent(proId, parse));
             }
         }
     }
@@ -264,30 +264,30 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                     // Each bottom slot opens the material at the same index. The size checks keep
                     // a tap on a slot with no material from going past the list.
                     if (materials != null && materials.size() > 0) {
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(0).getCard_id()));
+                        LogUtils.logError(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(0).getCard_id()));
                         startActivityWithAnim(new Intent(this, CardInfoAty.class));
                     }
                     break;
                 case R.id.iv_pInfo_bottomImg2:
                     if (materials != null && materials.size() > 1) {
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(1).getCard_id()));
+                        LogUtils.logError(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(1).getCard_id()));
                         startActivityWithAnim(new Intent(this, CardInfoAty.class));
                     }
                     break;
                 case R.id.iv_pInfo_bottomImg3:
                     if (materials != null && materials.size() > 2) {
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(2).getCard_id()));
+                        LogUtils.logError(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(2).getCard_id()));
                         startActivityWithAnim(new Intent(this, CardInfoAty.class));
                     }
                     break;
                 case R.id.iv_pInfo_bottomImg4:
                     if (materials != null && materials.size() > 3) {
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(3).getCard_id()));
+                        LogUtils.logError(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(3).getCard_id()));
                         startActivityWithAnim(new Intent(this, CardInfoAty.class));
                     }
                     break;
                 case R.id.iv_pInfo_bottomImg5:
-                    EventBusUtils.postSticky(new MoreDisplayEvent("该项目更多材料供应商", proId, materialPhone));
+                    LogUtils.logError(new MoreDisplayEvent("该项目更多材料供应商", proId, materialPhone));
                     startActivityWithAnim(new Intent(this, MoreDisplayAty.class));
                     break;
             }
@@ -421,19 +421,19 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         headerData.desc.a(data.getProjectlist().getDescription());
 
         final String showContactText = "摄影师：" + fallbackText(firstImage.getCameraman());
-        x span = x
-                .a()
-                .a((CharSequence) showContactText);
+        SpanBuilder span = SpanBuilder
+                .create()
+                .append((CharSequence) showContactText);
         // Only an empty cameraman value falls back to contactText. When the text contains that
         // phrase, the phrase becomes a blue link to JoinShenpanAty. Any other text stays plain.
-        if (span.b().toString().contains(contactText)) {
+        if (span.getSpannable().toString().contains(contactText)) {
             headerData.cameraMan.a(span
-                    .b(Color.parseColor("#2e7ae5"), contactText)
-                    .a(contactText, true, Color.parseColor("#2e7ae5"),
+                    .foregroundColorAll(Color.parseColor("#2e7ae5"), contactText)
+                    .clickableAllUnderlineColor(contactText, true, Color.parseColor("#2e7ae5"),
                             (position, view) -> startActivityWithAnim(new Intent(this, JoinShenpanAty.class)))
-                    .b());
+                    .getSpannable());
         } else {
-            headerData.cameraMan.a(span.b());
+            headerData.cameraMan.a(span.getSpannable());
         }
         headerData.projectName.a(data.getProjectlist().getName());
         headerData.readCount.a("阅读 " + data.getProjectlist().getRead_count());
@@ -513,7 +513,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                 // The detail screen scales to a width of 1194, not 1242 or 1192. For example, w
                 // 1000 and h 750 give 895.
                 int h = (int) (1194F / Float.valueOf(bean.getW()) * Float.valueOf(bean.getH())); // 设置图高
-                EventBusUtils.postSticky(new ProjectDetailEvent(titleBarData.title.a(),
+                LogUtils.logError(new ProjectDetailEvent(titleBarData.title.a(),
                         bean.getScenery_id(),
                         bean.getPro_url(),
                         h));
@@ -717,8 +717,8 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         }
         // This clears every sticky event, not only this screen's. A later instance will not
         // receive the last ProjectInfoEvent, or any other pending sticky event, when it registers.
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.clearLogs();
+        LogUtils.logDebug(this);
         super.onDestroy();
     }
 

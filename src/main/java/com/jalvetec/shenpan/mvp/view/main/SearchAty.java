@@ -37,14 +37,13 @@ import com.jalvetec.shenpan.entity.pojo.main.search.LabelBean;
 import com.jalvetec.shenpan.mvp.contract.HotSearchContract;
 import com.jalvetec.shenpan.mvp.presenter.main.HotSearchPresenter;
 import com.jalvetec.shenpan.utils.CacheHelper;
-import com.jalvetec.shenpan.utils.EventBusUtil;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.flowview.FlowView;
-import com.telrirex.mvploader.base.Presenter;
+import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.KeyboardUtil;
-import com.telrirex.sutils.utils.ObjectUtil;
 import com.telrirex.sutils.utils.PhoneUtil;
-import com.telrirex.sutils.utils.ToastUtil;
+import com.telrirex.sutils.utils.h;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +99,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
     private RecyclerView recyclerResult;
 
     @Override
-    protected Presenter createPresenter() {
+    protected b createPresenter() {
         return newPresenter();
     }
 
@@ -140,7 +139,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         initListeners();
         // Registered last, so a sticky SearchEvent delivered on registration finds editSearch
         // already bound.
-        EventBusUtil.register(this);
+        LogUtils.logVerbose(this);
     }
 
     private void initListeners() {
@@ -172,7 +171,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                 historyAdapter.setLabels(historyLabels);
                 historyAdapter.notifyDataSetChanged();
             }
-            ToastUtil.show("已清除所有历史搜索记录");
+            ToastUtils.showToast("已清除所有历史搜索记录");
         });
 
         // Gaining focus opens the history overlay. Losing it only hides the keyboard.
@@ -207,7 +206,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                     return false;
                 }
 
-                if (ObjectUtil.isEmpty(labels)) {
+                if (h.a(labels)) {
                     ToastUtils.showToast("没有获取到标签数据");
                     return false;
                 }
@@ -280,7 +279,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                 CacheHelper.saveSearchHistory(historyLabels);
             }
 
-            EventBusUtil.post(new HomeSearchEvent("0", keyword,
+            LogUtils.logInfo(new HomeSearchEvent("0", keyword,
                     hotLabel.getKeyword_id()));
             finishActivity();
         });
@@ -317,7 +316,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                 }
 
                 keyword = hotLabel.getLabel_name();
-                EventBusUtil.post(new HomeSearchEvent("0", keyword,
+                LogUtils.logInfo(new HomeSearchEvent("0", keyword,
                         hotLabel.getKeyword_id()));
                 finishActivity();
             });
@@ -337,7 +336,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                 String name = displayBean.getName();
                 // Any type other than 1 is sent as section type "0".
                 String sectionType = displayBean.getType() == 1 ? "1" : "0";
-                EventBusUtil.postSticky(new MoreDisplayEvent(sectionType,
+                LogUtils.logError(new MoreDisplayEvent(sectionType,
                         displayBean.getId(), name, displayBean.getPhone()));
                 startActivityWithAnim(new Intent(SearchAty.this, MoreDisplayAty.class));
             }
@@ -346,7 +345,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                 // Job items open the career page and leave this screen open. Other items are
                 // recorded as a search and close it.
                 if (displayItem.getIs_job().equals("1")) {
-                    EventBusUtil.postSticky(displayItem.getLabel_id());
+                    LogUtils.logError(displayItem.getLabel_id());
                     startActivityWithAnim(new Intent(SearchAty.this, JobCareerAty.class));
                 } else {
                     keyword = displayItem.getLabel_name();
@@ -363,7 +362,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                         CacheHelper.saveSearchHistory(historyLabels);
                     }
 
-                    EventBusUtil.post(new HomeSearchEvent("0", keyword,
+                    LogUtils.logInfo(new HomeSearchEvent("0", keyword,
                             displayItem.getLabel_id()));
 
                     finishActivity();
@@ -386,7 +385,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         newProAdapter.setItems(hotSearchBean.getNew_project_list());
         // Position indexes the same project list the adapter was given.
         newProAdapter.setListener((content, position) -> {
-            EventBusUtil.postSticky(new ProjectInfoEvent(
+            LogUtils.logError(new ProjectInfoEvent(
                     hotSearchBean.getNew_project_list().get(position).getPro_id(),
                     hotSearchBean.getNew_project_list().get(position).getName()));
             startActivityWithAnim(new Intent(SearchAty.this, ProjectInfoAty.class));
@@ -420,7 +419,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                         // picks always send type "0".
                         LabelBean label = historyLabels.get(position);
                         keyword = label.getLabel_name();
-                        EventBusUtil.post(new HomeSearchEvent(label.getKeyword_type(), keyword,
+                        LogUtils.logInfo(new HomeSearchEvent(label.getKeyword_type(), keyword,
                                 label.getKeyword_id(), label.getP_name()));
 
                         KeyboardUtil.hideSoftInput(editSearch);
@@ -480,7 +479,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
             }
         }
         // No match shows the empty-state view but leaves the result view flag as it was.
-        if (ObjectUtil.isEmpty(searchResults)) {
+        if (h.a(searchResults)) {
             errorData.setShowNoSearch(true);
         } else {
             errorData.setShowNoSearch(false);
@@ -502,7 +501,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                     this.keyword = temp.getLabel_name();
 
                     KeyboardUtil.hideSoftInput(editSearch);
-                    EventBusUtil.post(new HomeSearchEvent(temp.getKeyword_type(), temp.getLabel_name(), temp.getKeyword_id(), temp.getP_name()));
+                    LogUtils.logInfo(new HomeSearchEvent(temp.getKeyword_type(), temp.getLabel_name(), temp.getKeyword_id(), temp.getP_name()));
 
                     finishActivity();
                 });
@@ -528,7 +527,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         // An empty keyword posts an empty HomeSearchEvent before closing. A set keyword posts
         // nothing here.
         if (TextUtils.isEmpty(keyword)) {
-            EventBusUtil.post(new HomeSearchEvent(""));
+            LogUtils.logInfo(new HomeSearchEvent(""));
         }
 
         super.finishActivity();
@@ -549,8 +548,8 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         }
 
         // Removes every sticky event on the bus, not only those this screen consumed.
-        EventBusUtil.removeAllStickyEvents();
-        EventBusUtil.unregister(this);
+        LogUtils.clearLogs();
+        LogUtils.logDebug(this);
 
         super.onDestroy();
     }

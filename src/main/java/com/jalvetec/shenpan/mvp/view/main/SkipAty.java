@@ -24,13 +24,13 @@ import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.entity.pojo.main.SkipBean;
 import com.jalvetec.shenpan.mvp.contract.SkipContract;
 import com.jalvetec.shenpan.mvp.presenter2.SplashPresenter;
-import com.jalvetec.shenpan.utils.EventBusUtil;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.glide.GlideApp;
-import com.telrirex.mvploader.base.Presenter;
-import com.telrirex.sutils.utils.ObjectUtil;
+import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.PhoneUtil;
 import com.telrirex.sutils.utils.StatusBarUtils;
-import com.telrirex.sutils.utils.SystemBarInfo;
+import com.telrirex.sutils.utils.h;
+import com.telrirex.sutils.utils.u;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,7 +53,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
 
 
     @Override
-    protected Presenter createPresenter() {
+    protected b createPresenter() {
         return newPresenter();
     }
 
@@ -87,7 +87,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
 
         // Pans from x=0 to screen width minus image width, so the right edges meet at the end. For
         // example, a 1080 px screen ends at x = -734.0625.
-        float offset = SystemBarInfo.getScreenSize().x - 1814.0625F;
+        float offset = u.a().x - 1814.0625F;
         bgAnimator = ObjectAnimator.ofFloat(bgView, "x", 0, offset).setDuration(12 * 1000);
         bgAnimator.addListener(new AnimatorListenerAdapter() {
             // When the pan ends, the screen moves on to MainAty with a fade.
@@ -105,7 +105,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
 
         bannerView = (ImageView) findViewById(R.id.iv_skip_banner);
         // subscribe once the banner is laid out, since showSkip reads its height
-        bannerView.post(() -> EventBusUtil.register(this));
+        bannerView.post(() -> LogUtils.logVerbose(this));
     }
 
     private void initListeners() {
@@ -152,14 +152,14 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
                         if (bgAnimator != null && bgAnimator.isRunning()) {
                             bannerAnimator.cancel();
                         }
-                        EventBusUtil.postSticky(new ProjectInfoEvent(skipInfo.getProId(), skipInfo.getProTitle(), true));
+                        LogUtils.logError(new ProjectInfoEvent(skipInfo.getProId(), skipInfo.getProTitle(), true));
                         startActivity(new Intent(this, ProjectInfoAty.class));
                         finish();
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     });
                 }
 
-                if (!ObjectUtil.isEmpty(skipInfo.getPhone())) {
+                if (!h.a(skipInfo.getPhone())) {
                     // The text color comes from the server as a string passed to Color.parseColor.
                     signUpText.setTextColor(Color.parseColor(skipInfo.getColor()));
                     signUpText.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
 
                                 // Same pan rule as the background, using the scaled width. It
                                 // starts only after the image has loaded.
-                                float offset = SystemBarInfo.getScreenSize().x - width;
+                                float offset = u.a().x - width;
                                 bannerAnimator = ObjectAnimator.ofFloat(bannerView, "x", 0, offset).setDuration(12 * 1000);
                                 bannerAnimator.addListener(new AnimatorListenerAdapter() {
                                     @Override
@@ -220,8 +220,8 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
         }
 
         // Removes every sticky event on the bus.
-        EventBusUtil.removeAllStickyEvents();
-        EventBusUtil.unregister(this);
+        LogUtils.clearLogs();
+        LogUtils.logDebug(this);
 
         super.onDestroy();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.sutils.utils.ActivityUtil;
+import com.telrirex.sutils.utils.t;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.download.DownloadTask;
 
@@ -78,8 +78,8 @@ public class UpgradeAty extends Activity {
     @Override
     public void finish() {
         super.finish();
-        // ActivityUtil is notified after the normal finish.
-        ActivityUtil.onFinish(this);
+        // The activity stack is notified after the normal finish.
+        t.onFinish(this);
     }
 
     @Override

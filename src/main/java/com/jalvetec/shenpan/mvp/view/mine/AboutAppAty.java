@@ -25,7 +25,7 @@ public class AboutAppAty extends BasicCompatAty {
     }
 
     protected BasePresenterContract createPresenter() {
-        // Returns null, so providePresenter gives the base class no presenter for this screen.
+        // Returns null, so the base class gets no presenter for this screen.
         return null;
     }
 
@@ -49,7 +49,6 @@ public class AboutAppAty extends BasicCompatAty {
         titleBarData.leftListener.a((v) -> finishActivity());
     }
 
-    @Override
     protected b providePresenter() {
         return createPresenter();
     }

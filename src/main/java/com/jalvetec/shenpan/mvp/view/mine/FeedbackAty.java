@@ -125,7 +125,6 @@ public class FeedbackAty extends BasicCompatAty implements SettingContract.Setti
         finishActivity();
     }
 
-    @Override
     protected b providePresenter() {
         return createPresenter();
     }

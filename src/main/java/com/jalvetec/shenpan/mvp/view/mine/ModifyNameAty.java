@@ -101,7 +101,6 @@ public class ModifyNameAty extends BasicCompatAty implements PasswordContract.Pa
         }
     }
 
-    @Override
     protected b providePresenter() {
         return createPresenter();
     }

@@ -89,7 +89,6 @@ public class ModifyPwdAty extends BasicCompatAty implements PhoneContract.PhoneV
         }
     }
 
-    @Override
     protected b providePresenter() {
         return createPresenter();
     }

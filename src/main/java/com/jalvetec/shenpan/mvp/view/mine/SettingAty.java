@@ -249,7 +249,6 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
         super.onDestroy();
     }
 
-    @Override
     protected b providePresenter() {
         return createPresenter();
     }

@@ -78,7 +78,6 @@ public class ShenpanAgmAty extends BasicCompatAty {
         webView.loadUrl(event.getWebUrl());
     }
 
-    @Override
     protected b providePresenter() {
         return createPresenter();
     }

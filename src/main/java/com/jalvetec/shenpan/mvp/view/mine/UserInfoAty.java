@@ -114,7 +114,6 @@ public class UserInfoAty extends BasicCompatAty implements NicknameContract.Nick
         }
     }
 
-    @Override
     protected b providePresenter() {
         return createPresenter();
     }

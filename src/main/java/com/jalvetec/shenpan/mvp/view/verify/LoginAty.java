@@ -26,12 +26,12 @@ import com.jalvetec.shenpan.mvp.account.contract.AccountContract;
 import com.jalvetec.shenpan.mvp.presenter.account.LoginPresenter;
 import com.jalvetec.shenpan.thirdparty.umeng.WxLoginHelper;
 import com.jalvetec.shenpan.utils.CacheHelper;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.OssUploader;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.b.a_2;
-import com.telrirex.sutils.utils.i;
 import com.telrirex.sutils.utils.s;
 import com.umeng.socialize.UMShareAPI;
 
@@ -88,7 +88,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 
 		// 忘记密码
 		loginData.forgetPwdListener.a((View.OnClickListener)v -> {
-			i.d("TO_FORGET_PWD");
+			LogUtils.logError("TO_FORGET_PWD");
 			startActivityWithAnim(new Intent(this, RegisterAty.class));
 		});
 
@@ -120,7 +120,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 
 		// 去注册
 		loginData.registerListener.a((View.OnClickListener)v -> {
-			i.d("TO_REGISTER");
+			LogUtils.logError("TO_REGISTER");
 			startActivityWithAnim(new Intent(this, RegisterAty.class));
 		});
 	}

@@ -22,7 +22,6 @@ import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.f.a;
-import com.telrirex.sutils.utils.i;
 import com.telrirex.sutils.utils.s;
 import com.telrirex.sutils.utils.t;
 
@@ -71,7 +70,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 		((AtyRegisterBinding)binding).setTitleBarData(titleBarData);
 		((AtyRegisterBinding)binding).setRegisterData(registerData);
 
-		i.a(this);
+		LogUtils.logVerbose(this);
 		((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.a());
 		countDownTimer = a.a().a(1000).b(60_000);
 		bindListeners();

@@ -21,7 +21,7 @@ import com.jalvetec.shenpan.entity.pojo.main.collect.CollectArchitectBean;
 import com.jalvetec.shenpan.mvp.view.main.CardInfoAty;
 import com.jalvetec.shenpan.thirdparty.share.CardInfo;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
-import com.jalvetec.shenpan.utils.EventUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.match.f;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.h;
@@ -48,7 +48,7 @@ public class ArchitectFragment extends BasicFragment {
     private ErrorData errorData;
 
     /**
-     * No presenter: createLoader returns this null, so the data arrives only through events.
+     * No presenter: createPresenter returns this null, so the data arrives only through events.
      */
     protected BasePresenterContract tryLazyLoad() {
         return null;
@@ -71,7 +71,7 @@ public class ArchitectFragment extends BasicFragment {
         ((CollectArchitectBinding) binding).setCollectData(collectData);
         ((CollectArchitectBinding) binding).setErrorData(errorData);
 
-        EventUtils.register(this);
+        LogUtils.logVerbose(this);
 
         initListeners();
     }
@@ -99,7 +99,7 @@ public class ArchitectFragment extends BasicFragment {
     }
 
     @Override
-    protected b createLoader() {
+    protected b createPresenter() {
         return tryLazyLoad();
     }
 
@@ -129,9 +129,9 @@ public class ArchitectFragment extends BasicFragment {
                             // argument to the event. The event is posted before the activity
                             // starts so its data is waiting when the activity opens.
                             if (architectBean.getIsContent() == 1)
-                                EventUtils.post(new CardInfoEvent("FROM_OTHER_TO_CARD", architectBean.getCartid(), 2));
+                                LogUtils.logError(new CardInfoEvent("FROM_OTHER_TO_CARD", architectBean.getCartid(), 2));
                             else
-                                EventUtils.post(new CardInfoEvent("FROM_OTHER_TO_CARD", architectBean.getCartid()));
+                                LogUtils.logError(new CardInfoEvent("FROM_OTHER_TO_CARD", architectBean.getCartid()));
 
                             startActivityWithAnim(new Intent(getContext(), CardInfoAty.class));
                         }
@@ -171,8 +171,8 @@ public class ArchitectFragment extends BasicFragment {
     public void onDestroy() {
         // Sticky events are cleared before unregistering so a later instance does not get this
         // list replayed on registration.
-        EventUtils.removeStickyEvents();
-        EventUtils.unregister(this);
+        LogUtils.clearLogs();
+        LogUtils.logDebug(this);
         super.onDestroy();
     }
 }

@@ -19,7 +19,7 @@ import com.jalvetec.shenpan.mvp.contract.CollectContract;
 import com.jalvetec.shenpan.mvp.contract.CollectContract.CollectPresenter;
 import com.jalvetec.shenpan.mvp.presenter.main.CollectPresenterImpl;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.EventUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.h;
 
@@ -108,7 +108,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
     }
 
     @Override
-    protected b createLoader() {
+    protected b createPresenter() {
         return tryLazyLoad();
     }
 
@@ -122,7 +122,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
 
         // Posted in both branches so the child can show its own empty hint. The architect slot is
         // null.
-        EventUtils.post(new CollectEvent("TO_COLLECT_PROJECT", projects, null));
+        LogUtils.logError(new CollectEvent("TO_COLLECT_PROJECT", projects, null));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
             tabLayout.getTabAt(TAB_ARCHITECT).setText("设计师及其他(" + architects.size() + ")");
 
         // The project slot is null, and ProjectFragment ignores this flag.
-        EventUtils.post(new CollectEvent("TO_COLLECT_ARCHITECT", null, architects));
+        LogUtils.logError(new CollectEvent("TO_COLLECT_ARCHITECT", null, architects));
     }
 
     @Override

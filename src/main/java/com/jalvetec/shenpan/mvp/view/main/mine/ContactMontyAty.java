@@ -24,7 +24,6 @@ public class ContactMontyAty extends BasicCompatAty implements CardContract.Card
     private TitleBarData titleBar;
     private ContactMontyData contactData;
 
-    @Override
     protected b initPresenter() {
         return createPresenter();
     }

@@ -41,7 +41,6 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
     private String classId;
     private List<ProImgBean> proImgList = new ArrayList<>();
 
-    @Override
     protected b initPresenter() {
         return createPresenter();
     }

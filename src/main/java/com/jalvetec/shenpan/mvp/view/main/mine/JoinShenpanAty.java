@@ -15,7 +15,7 @@ import com.jalvetec.shenpan.mvp.presenter.upload.SubmitPresenter;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.e_2;
-import com.telrirex.sutils.utils.p;
+import com.telrirex.sutils.utils.PhoneUtil;
 
 /**
  * @desc: 申请加入
@@ -26,7 +26,6 @@ public class JoinShenpanAty extends BasicCompatAty implements FeedbackContract.F
     private ContactMontyData contactData;
     private CommonDialog callDialog;
 
-    @Override
     protected b initPresenter() {
         return createPresenter();
     }
@@ -69,7 +68,7 @@ public class JoinShenpanAty extends BasicCompatAty implements FeedbackContract.F
                             "取消");
                     callDialog.setCancelable(false);
                     callDialog.setOnConfirmListener(
-                            () -> p.b("13800000002"));
+                            () -> PhoneUtil.call("13800000002"));
                 }
                 callDialog.show();
             }

@@ -23,7 +23,7 @@ public class MineFragment extends BasicFragment {
     private MineData mineData;
     
     @Override
-    protected b initPresenter() {
+    protected b createPresenter() {
         // tryLazyLoad returns null, so this fragment runs without a presenter unless an override
         // supplies one.
         return tryLazyLoad();

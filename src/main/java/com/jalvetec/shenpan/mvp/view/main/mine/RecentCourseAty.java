@@ -36,7 +36,6 @@ public class RecentCourseAty extends BasicCompatAty implements RecentCourseContr
     private TitleBarData titleBar;
     private ErrorData errorData;
 
-    @Override
     protected b initPresenter() {
         return createPresenter();
     }

@@ -1,0 +1,13 @@
+package com.telrirex.mvploader.view;
+
+import android.content.Context;
+
+/**
+ * MVP 中的 View；T 为承载它的 Activity 类型
+ */
+public interface b<T> {
+
+    Context getContext();
+
+    T getActivity();
+}

@@ -1,0 +1,31 @@
+package com.telrirex.sutils.utils.a;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * 摘要
+ */
+public final class e {
+
+    private e() {
+        throw new UnsupportedOperationException("cannot be instantiated");
+    }
+
+    /**
+     * UTF-8 字节的 MD5，32 位小写十六进制
+     */
+    public static String a(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

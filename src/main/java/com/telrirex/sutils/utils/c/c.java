@@ -1,0 +1,20 @@
+package com.telrirex.sutils.utils.c;
+
+import android.os.Environment;
+
+/**
+ * 存储路径
+ */
+public final class c {
+
+    private c() {
+        throw new UnsupportedOperationException("cannot be instantiated");
+    }
+
+    /**
+     * 外部存储的公共图片目录（拍照保存在其下）
+     */
+    public static String b() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+    }
+}

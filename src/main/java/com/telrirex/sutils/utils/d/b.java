@@ -1,0 +1,27 @@
+package com.telrirex.sutils.utils.d;
+
+import android.util.Log;
+
+/**
+ * 日志
+ */
+public final class b {
+
+    private b() {
+        throw new UnsupportedOperationException("cannot be instantiated");
+    }
+
+    /**
+     * debug 级
+     */
+    public static void b(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    /**
+     * error 级
+     */
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
