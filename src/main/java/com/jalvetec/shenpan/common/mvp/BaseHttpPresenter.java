@@ -23,7 +23,7 @@ public abstract class BaseHttpPresenter<V extends com.telrirex.mvploader.view.b>
      * 网络请求成功
      */
     @Override
-    public void onSucceed(int what, JSONObject response) throws JSONException {
+    public void onResponse(int what, JSONObject response) throws JSONException {
 
     }
 

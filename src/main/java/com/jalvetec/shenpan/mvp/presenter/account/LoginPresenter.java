@@ -10,7 +10,7 @@ import com.jalvetec.shenpan.mvp.account.contract.AccountContract.AccountView;
 import com.jalvetec.shenpan.mvp.login.LoginModel;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
-import com.yanzhenjie.nohttp.rest.l;
+import com.yanzhenjie.nohttp.rest.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public class LoginPresenter extends BaseHttpPresenter<AccountView> implements
 
   @Override
   public void onLoginFailed(String name, String pwd) {
-    // Passing this as the callback makes the response come back through onSucceed or onFailed
+    // Passing this as the callback makes the response come back through onResponse or onFailed
     // below.
     model.loginWithPassword(name, pwd,
         new HttpDialogListener(getView().getActivity(), this, "正在登录..."));
@@ -44,8 +44,8 @@ public class LoginPresenter extends BaseHttpPresenter<AccountView> implements
   }
 
   @Override
-  public void onSucceed(int what, JSONObject result) throws JSONException {
-    super.onSucceed(what, result);
+  public void onResponse(int what, JSONObject result) throws JSONException {
+    super.onResponse(what, result);
     // Results that arrive after the view has detached still go through the base handling, but the
     // view is not touched.
     if (isViewAttached()) {
@@ -67,10 +67,10 @@ public class LoginPresenter extends BaseHttpPresenter<AccountView> implements
   }
 
   @Override
-  public void onFailed(int what, l<JSONObject> response) {
+  public void onFailed(int what, Response<JSONObject> response) {
     super.onFailed(what, response);
     if (isViewAttached()) {
-      ToastUtils.showToast(response.g().getMessage());
+      ToastUtils.showToast(response.getException().getMessage());
     }
   }
 }

@@ -10,7 +10,7 @@ import com.jalvetec.shenpan.mvp.account.contract.ProfileContract.ProfileView;
 import com.jalvetec.shenpan.mvp.login.RegisterModel;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
-import com.yanzhenjie.nohttp.rest.l;
+import com.yanzhenjie.nohttp.rest.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public class VerifyPresenter extends BaseHttpPresenter<ProfileView> implements
   @Override
   public void onProfileFullUpdated(String name, String avatar, String birth,
       String bio, String cmpId) {
-    // This must be stored before the request goes out, because onSucceed reads it to choose
+    // This must be stored before the request goes out, because onResponse reads it to choose
     // between showLoading and hideLoading.
     this.cmp_id = cmpId;
     model.updateProfileFull(name, avatar, birth, bio, cmpId,
@@ -54,8 +54,8 @@ public class VerifyPresenter extends BaseHttpPresenter<ProfileView> implements
   }
 
   @Override
-  public void onSucceed(int what, JSONObject result) throws JSONException {
-    super.onSucceed(what, result);
+  public void onResponse(int what, JSONObject result) throws JSONException {
+    super.onResponse(what, result);
     if (isViewAttached()) {
       // Request 0 parses to a String for showMessage. Requests 1 and 2 parse to an int code. Any
       // other id is ignored.
@@ -86,10 +86,10 @@ public class VerifyPresenter extends BaseHttpPresenter<ProfileView> implements
   }
 
   @Override
-  public void onFailed(int what, l<JSONObject> response) {
+  public void onFailed(int what, Response<JSONObject> response) {
     super.onFailed(what, response);
     if (isViewAttached()) {
-      ToastUtils.showToast(response.g().getMessage());
+      ToastUtils.showToast(response.getException().getMessage());
     }
   }
 }

@@ -29,8 +29,8 @@ public class ModifyOptionPresenter extends BaseHttpPresenter<NicknameContract.Ni
     }
 
     @Override
-    public void handleResult(int what, JSONObject result) throws JSONException {
-        super.handleResult(what, result);
+    public void onResponse(int what, JSONObject result) throws JSONException {
+        super.onResponse(what, result);
         if (!isViewAttached()) return;
         // Only request id 1 is handled; responses with other ids never reach the view.
         if (what == 1) {

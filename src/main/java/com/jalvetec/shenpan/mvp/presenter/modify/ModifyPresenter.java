@@ -28,8 +28,8 @@ public class ModifyPresenter extends BaseHttpPresenter<PhoneContract.PhoneView>
     }
 
     @Override
-    public void handleResult(int what, JSONObject result) throws JSONException {
-        super.handleResult(what, result);
+    public void onResponse(int what, JSONObject result) throws JSONException {
+        super.onResponse(what, result);
         if (!isViewAttached()) return;
         // This presenter acts on request id 1, not 0; other ids leave the view untouched.
         if (what == 1) {

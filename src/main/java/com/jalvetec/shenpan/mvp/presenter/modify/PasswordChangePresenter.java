@@ -30,8 +30,8 @@ public class PasswordChangePresenter extends BaseHttpPresenter<PasswordContract.
     }
 
     @Override
-    public void handleResult(int what, JSONObject result) throws JSONException {
-        super.handleResult(what, result);
+    public void onResponse(int what, JSONObject result) throws JSONException {
+        super.onResponse(what, result);
         if (!isViewAttached()) return;
         // Only request id 0 is handled here; any other id leaves the view untouched.
         if (what == 0) {

@@ -29,8 +29,8 @@ public class SubmitCountPresenter extends BaseHttpPresenter<SettingContract.Sett
     }
 
     @Override
-    public void handleResult(int what, JSONObject result) throws JSONException {
-        super.handleResult(what, result);
+    public void onResponse(int what, JSONObject result) throws JSONException {
+        super.onResponse(what, result);
         if (!isViewAttached()) return;
 
         if (what == 0) {

@@ -34,8 +34,8 @@ public class VerifyPasswordPresenter extends BaseHttpPresenter<EmailContract.Ema
     }
 
     @Override
-    public void handleResult(int what, JSONObject result) throws JSONException {
-        super.handleResult(what, result);
+    public void onResponse(int what, JSONObject result) throws JSONException {
+        super.onResponse(what, result);
         if (!isViewAttached()) return;
         // Only request id 0 is handled, and success is code 1; any other code reports failure.
         if (what == 0) {

@@ -29,8 +29,8 @@ public class ListPresenter extends BaseHttpPresenter<CourseContract.CourseView>
     }
 
     @Override
-    public void handleResult(int what, JSONObject result) throws JSONException {
-        super.handleResult(what, result);
+    public void onResponse(int what, JSONObject result) throws JSONException {
+        super.onResponse(what, result);
         if (!isViewAttached()) return;
 
         // Only request id 0 is handled; other ids leave the view untouched.

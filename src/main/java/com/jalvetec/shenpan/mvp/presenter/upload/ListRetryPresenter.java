@@ -31,8 +31,8 @@ public class ListRetryPresenter extends BaseHttpPresenter<RecentCourseContract.R
     }
 
     @Override
-    public void handleResult(int what, JSONObject result) throws JSONException {
-        super.handleResult(what, result);
+    public void onResponse(int what, JSONObject result) throws JSONException {
+        super.onResponse(what, result);
         if (!isViewAttached()) return;
 
         if (what == 0) {

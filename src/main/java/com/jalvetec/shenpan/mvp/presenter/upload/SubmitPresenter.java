@@ -31,8 +31,8 @@ public class SubmitPresenter extends BaseHttpPresenter<FeedbackContract.Feedback
     }
 
     @Override
-    public void handleResult(int what, JSONObject result) throws JSONException {
-        super.handleResult(what, result);
+    public void onResponse(int what, JSONObject result) throws JSONException {
+        super.onResponse(what, result);
         // Stop if the view detached while the request was in flight.
         if (!isViewAttached()) return;
 

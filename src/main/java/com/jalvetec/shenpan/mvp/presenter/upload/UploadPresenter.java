@@ -31,8 +31,8 @@ public class UploadPresenter extends BaseHttpPresenter<CardContract.CardView>
     }
 
     @Override
-    public void handleResult(int what, JSONObject result) throws JSONException {
-        super.handleResult(what, result);
+    public void onResponse(int what, JSONObject result) throws JSONException {
+        super.onResponse(what, result);
         // A response can arrive after the view has detached; return here so the view is not
         // touched.
         if (!isViewAttached()) return;
