@@ -17,8 +17,8 @@ import android.view.ViewGroup;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
-import com.bumptech.glide.request.a.l;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.common.adapter.BaseBindingAdapter;
 import com.jalvetec.shenpan.common.adapter.BindingViewHolder;
@@ -105,9 +105,9 @@ public class CardInfoAdapter extends BaseBindingAdapter {
             // look the same.
             Drawable placeDrawable = a_2.a(toCircle(a_2.a(R.drawable.sty_search_display_circle_placeholder)));
             GlideUtils.loadBitmapWithPlaceholders(headerHolder.getBinding().getRoot().getContext(), cardInfo.getHead_url(), placeDrawable, placeDrawable,
-                    new l<Bitmap>() {
+                    new SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap resource, f<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             // The avatar image is only replaced once a bitmap has loaded. Until
                             // then the circular placeholder is shown.
                             headerHolder.getBinding().avatarImage.setImageBitmap(toCircle(resource));

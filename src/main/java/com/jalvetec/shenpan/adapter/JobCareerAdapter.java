@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
-import com.bumptech.glide.request.a.l;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.common.adapter.BaseBindingAdapter;
 import com.jalvetec.shenpan.common.adapter.BindingViewHolder;
@@ -96,9 +96,9 @@ public class JobCareerAdapter extends BaseBindingAdapter {
             // The placeholder is made circular like the loaded avatar, so the two match.
             Drawable placeDrawable = a_2.a(toCircle(a_2.a(R.drawable.sty_search_display_circle_placeholder)));
             GlideUtils.loadBitmapWithPlaceholders(headerHolder.getBinding().getRoot().getContext(), jobUser.getHead_url(), placeDrawable, placeDrawable,
-                    new l<Bitmap>() {
+                    new SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap resource, f<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             headerHolder.getBinding().avatarImage.setImageBitmap(toCircle(resource));
                         }
                     });

@@ -12,7 +12,7 @@ import com.telrirex.sutils.utils.c.c;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.api.widget.Widget;
 import com.yanzhenjie.durban.Controller;
-import com.yanzhenjie.durban.b_2;
+import com.yanzhenjie.durban.Durban;
 
 import java.io.File;
 
@@ -119,15 +119,15 @@ public class PhotoChooseDialog extends BasicDialogFragment<DlgfmtChoosePhotoBind
 
 
     public void cropImage(Activity activity, int requestCode, String... paths) {
-        b_2.a(activity).a("设置图片").a(getResources().getColor(R.color.titlebarBg)).b(getResources().getColor(R.color.titlebarBg))
-                      .a(paths)
-                      .a(500, 500)
-                      .a(1.0f, 1.0f)
-                      .e(0)
-                      .f(100)
-                      .d(3)
-                      .a(Controller.a().a(false).a()).g(requestCode)
-                      .c();
+        Durban.with(activity).title("设置图片").statusBarColor(getResources().getColor(R.color.titlebarBg)).toolBarColor(getResources().getColor(R.color.titlebarBg))
+                      .inputImagePaths(paths)
+                      .maxWidthHeight(500, 500)
+                      .aspectRatio(1.0f, 1.0f)
+                      .compressFormat(0)
+                      .compressQuality(100)
+                      .gesture(3)
+                      .controller(Controller.newBuilder().enable(false).build()).requestCode(requestCode)
+                      .start();
 
     }
 

@@ -16,8 +16,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.a.l;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.common.base.BasicDialogFragment;
@@ -98,10 +98,10 @@ public class PictureViewerDialog extends BasicDialogFragment<PictureViewerDialog
                     imageList.get(i).getUrl(),
                     null,
                     null,
-                    new l<Bitmap>() {
+                    new SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap resource,
-                                f<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource,
+                                Transition<? super Bitmap> glideAnimation) {
                             photoView.setImageBitmap(resource);
                             bitmapCache.put(position,
                                     new SoftReference<Bitmap>(resource));
@@ -157,10 +157,10 @@ public class PictureViewerDialog extends BasicDialogFragment<PictureViewerDialog
                                 imageList.get(position).getUrl(),
                                 null,
                                 null,
-                                new l<Bitmap>() {
+                                new SimpleTarget<Bitmap>() {
                                     @Override
-                                    public void a(Bitmap resource,
-                                            f<? super Bitmap> glideAnimation) {
+                                    public void onResourceReady(Bitmap resource,
+                                            Transition<? super Bitmap> glideAnimation) {
                                         photoView.setImageBitmap(resource);
                                         bitmapCache.put(position,
                                                 new SoftReference<Bitmap>(resource));

@@ -13,16 +13,16 @@ import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
 import com.telrirex.sutils.utils.f_2;
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Header for SmartRefreshLayout. Its icon and text change with the refresh state.
  */
-public class HomeRefreshHeader extends LinearLayout implements e {
+public class HomeRefreshHeader extends LinearLayout implements RefreshHeader {
 
     private AnimationDrawable pullAnimation;
     private AnimationDrawable loadingAnimation;
@@ -76,21 +76,21 @@ public class HomeRefreshHeader extends LinearLayout implements e {
     }
 
     @Override
-    public void a(float percent, int offset, int height, int maxDragHeight) {
+    public void onPulling(float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void b_(float percent, int offset, int height, int maxDragHeight) {
+    public void onReleasing(float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void a(h refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // pullAnimation stays null until the first PullDownToRefresh or None state. Before then
         // this does nothing.
         if (pullAnimation != null && !pullAnimation.isRunning()) {
@@ -99,12 +99,12 @@ public class HomeRefreshHeader extends LinearLayout implements e {
     }
 
     @Override
-    public void a(g kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int a(h refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // Both animations are stopped when the refresh ends, so neither keeps running while
         // hidden.
         if (pullAnimation != null) {
@@ -118,12 +118,12 @@ public class HomeRefreshHeader extends LinearLayout implements e {
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void a(h refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             // None shares the pull branch, so a reset restores the pull icon and text.
             case None:

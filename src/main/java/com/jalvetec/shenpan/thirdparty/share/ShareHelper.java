@@ -7,7 +7,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.f;
+import com.umeng.socialize.media.UMWeb;
 
 public class ShareHelper {
 
@@ -51,12 +51,11 @@ public class ShareHelper {
 
         // The image is built from a network URL with the activity as its context.
         UMImage image = new UMImage(activity, logoUrl);
-        f web = new f(webUrl);
-        // Content, image and title are all set on the f object before ShareAction receives it; the
-        // two a calls differ only by argument type.
-        web.b(content);
-        web.a(image);
-        web.a(title);
+        UMWeb web = new UMWeb(webUrl);
+        // Content, image and title are all set on the UMWeb object before ShareAction receives it.
+        web.setDescription(content);
+        web.setThumb(image);
+        web.setTitle(title);
         new ShareAction(activity)
                 .setPlatform(share_media)
                 .withMedia(web)

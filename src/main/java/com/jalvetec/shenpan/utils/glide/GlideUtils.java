@@ -8,8 +8,9 @@ import android.support.annotation.Dimension;
 import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.request.a.l;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.jalvetec.shenpan.MyApplication;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.utils.glide.transform.CircleTransform;
@@ -49,41 +50,41 @@ public final class GlideUtils {
             int index = (int) (Math.random() * colorResIds.length);
             // Placeholder and fallback use the same index, so loading and failure show the same
             // image, each as its own Drawable instance.
-            placeholder = MyApplication.a().getResources().getDrawable(colorResIds[index]);
-            fallback = MyApplication.a().getResources().getDrawable(colorResIds[index]);
+            placeholder = MyApplication.getInstance().getResources().getDrawable(colorResIds[index]);
+            fallback = MyApplication.getInstance().getResources().getDrawable(colorResIds[index]);
         }
 
-        GlideRequests.c(context)
-                .d(url)
-                .c(placeholder) //占位图
-                .e(fallback) //失败图
-                .b(new com.bumptech.glide.load.resource.b.c().e())
-                .q()
-                .k()
-                .a(imageIv);
+        GlideApp.with(context)
+                .load(url)
+                .placeholder(placeholder) //占位图
+                .error(fallback) //失败图
+                .transition(new DrawableTransitionOptions().crossFade())
+                .centerCrop()
+                .dontAnimate()
+                .into(imageIv);
     }
 
     /**
      * Resource-id variant with no random default. Both ids are passed as given, and the Bitmap is
      * delivered to bitmapl instead of an ImageView.
      */
-    public static void loadBitmapWithResIds(Context context, Object url, @DrawableRes int placeholderId, @DrawableRes int fallbackId, l<Bitmap> bitmapl) {
-        GlideRequests.c(context)
-                .p()
-                .c(url)
-                .a(placeholderId) //占位图
-                .c(fallbackId) //失败图
-                .b(new h().e())
-                .q()
-                .k()
-                .a(bitmapl);
+    public static void loadBitmapWithResIds(Context context, Object url, @DrawableRes int placeholderId, @DrawableRes int fallbackId, SimpleTarget<Bitmap> bitmapl) {
+        GlideApp.with(context)
+                .asBitmap()
+                .load(url)
+                .placeholder(placeholderId) //占位图
+                .error(fallbackId) //失败图
+                .transition(new BitmapTransitionOptions().crossFade())
+                .centerCrop()
+                .dontAnimate()
+                .into(bitmapl);
     }
 
     /**
      * Same defaulting rule as loadWithPlaceholders, but the request loads a Bitmap and hands it to
      * bitmapl.
      */
-    public static void loadBitmapWithPlaceholders(Context context, Object url, Drawable placeholder, Drawable fallback, l<Bitmap> bitmapl) {
+    public static void loadBitmapWithPlaceholders(Context context, Object url, Drawable placeholder, Drawable fallback, SimpleTarget<Bitmap> bitmapl) {
         if (placeholder == null || fallback == null) {
             int[] colorResIds = new int[]{
                     R.drawable.placeholder1,
@@ -97,19 +98,19 @@ public final class GlideUtils {
                     R.drawable.placeholder9,
                     R.drawable.placeholder10};
             int index = (int) (Math.random() * colorResIds.length);
-            placeholder = MyApplication.a().getResources().getDrawable(colorResIds[index]);
-            fallback = MyApplication.a().getResources().getDrawable(colorResIds[index]);
+            placeholder = MyApplication.getInstance().getResources().getDrawable(colorResIds[index]);
+            fallback = MyApplication.getInstance().getResources().getDrawable(colorResIds[index]);
         }
 
-        GlideRequests.c(context)
-                .p()
-                .c(url)
-                .c(placeholder) //占位图
-                .e(fallback) //失败图
-                .b(new h().e())
-                .q()
-                .k()
-                .a(bitmapl);
+        GlideApp.with(context)
+                .asBitmap()
+                .load(url)
+                .placeholder(placeholder) //占位图
+                .error(fallback) //失败图
+                .transition(new BitmapTransitionOptions().crossFade())
+                .centerCrop()
+                .dontAnimate()
+                .into(bitmapl);
     }
 
     /**
@@ -130,18 +131,18 @@ public final class GlideUtils {
                     R.drawable.sty_placeholder9,
                     R.drawable.sty_placeholder10};
             int index = (int) (Math.random() * colorResIds.length);
-            placeholder = MyApplication.a().getResources().getDrawable(colorResIds[index]);
-            fallback = MyApplication.a().getResources().getDrawable(colorResIds[index]);
+            placeholder = MyApplication.getInstance().getResources().getDrawable(colorResIds[index]);
+            fallback = MyApplication.getInstance().getResources().getDrawable(colorResIds[index]);
         }
 
-        // Unlike the other loaders, this chain applies CircleTransform and does not call q() or
-        // k().
-        GlideRequests.c(context)
-                .d(url)
-                .c(placeholder) //占位图
-                .e(fallback) //失败图
-                .a(new CircleTransform(borderWidth, borderColor))
-                .b(new com.bumptech.glide.load.resource.b.c().e())
-                .a(imageIv);
+        // Unlike the other loaders, this chain applies CircleTransform and does not call
+        // centerCrop() or dontAnimate().
+        GlideApp.with(context)
+                .load(url)
+                .placeholder(placeholder) //占位图
+                .error(fallback) //失败图
+                .transform(new CircleTransform(borderWidth, borderColor))
+                .transition(new DrawableTransitionOptions().crossFade())
+                .into(imageIv);
     }
 }

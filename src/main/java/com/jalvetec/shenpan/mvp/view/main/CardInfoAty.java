@@ -289,13 +289,13 @@ public class CardInfoAty extends BasicCompatAty
       @Override
       public void onVideoClick(JZVideoPlayerStandard video,
           CardPicBean bean) {
-        video.P
+        video.topContainer
             .setBackgroundResource(R.drawable.sty_video_top_bg);
-        video.au.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        video.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         GlideUtils.load(CardInfoAty.this, bean.getPro_url(),
-            video.au);
-        video.aq.setVisibility(View.GONE);
-        video.a(bean.getVideo_url(), 1, new Object[0]);
+            video.thumbImageView);
+        video.backButton.setVisibility(View.GONE);
+        video.setUp(bean.getVideo_url(), 1, new Object[0]);
       }
     });
     cardRecycler.setAdapter(adapter);
@@ -345,15 +345,16 @@ public class CardInfoAty extends BasicCompatAty
   // 视频业务
   @Override
   public void onBackPressed() {
-    // When JZVideoPlayer.b() returns true, the back press stops here and the activity stays open.
-    if (JZVideoPlayer.b()) return;
+    // When JZVideoPlayer.backPress() returns true, the back press stops here and the activity
+    // stays open.
+    if (JZVideoPlayer.backPress()) return;
     super.onBackPressed();
   }
 
   @Override
   protected void onPause() {
     super.onPause();
-    JZVideoPlayer.a();
+    JZVideoPlayer.releaseAllVideos();
   }
 
   @Override

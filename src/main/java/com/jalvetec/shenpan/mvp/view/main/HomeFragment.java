@@ -38,8 +38,8 @@ import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.match.f;
 import com.telrirex.mvploader.a.b;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     private boolean hasMore = false;
     /**
      * Set by the "双击刷新" event and cleared by showHome(). While set, initView() skips its automatic
-     * refreshLayout.r().
+     * refreshLayout.autoRefresh().
      */
     private boolean reloadFlag = false;
     private boolean searchPending = false;
@@ -125,14 +125,14 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     private ErrorData errorData;
 
     /**
-     * Armed for 15000 ms (15 s) on every refresh callback. It does nothing if refreshLayout.p() is
-     * false when it fires.
+     * Armed for 15000 ms (15 s) on every refresh callback. It does nothing if
+     * refreshLayout.isRefreshing() is false when it fires.
      */
     private Runnable networkTimeoutTask = () -> {
-        if (refreshLayout.p()) {
+        if (refreshLayout.isRefreshing()) {
             ToastUtils.showToast("网络不稳定，请重新尝试");
-            refreshLayout.n();
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     };
 
@@ -190,15 +190,15 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
 
         setListeners();
         if (!reloadFlag) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 
     private void setListeners() {
         // 设置刷新回调事件
-        refreshLayout.a(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (!TextUtils.isEmpty(currentKeyword)) { // 搜索关键字刷新
                     ((HomeContract.HomePresenter) presenter).requestSearch(currentKeyword, keyId, keyType);
                 } else {
@@ -213,7 +213,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             }
 
             @Override
-            public void b(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (TextUtils.isEmpty(currentKeyword)) { // 当前是首页加载
                     // Makes the coming showHome() append. A load-more while searching sends no
                     // request.
@@ -351,12 +351,12 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
 
             homeData.searchKey.a(searchKey);
             tryLazyLoad();
-            refreshLayout.a(true);
-            refreshLayout.r();
+            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.autoRefresh();
 
         } else if (homeSearchEvent.getKeyName().equals("单击刷新")) {
             scrollToTop = true;
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         } else {
             // A fresh search starts at depth 0; the pending flag moves it to 1 when the result
             // arrives.
@@ -371,8 +371,8 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             savedKeyId = homeSearchEvent.getKeyId();
             savedKeyType = homeSearchEvent.getType();
 
-            refreshLayout.a(false);
-            refreshLayout.r();
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -480,11 +480,11 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                     if (searchDepth == 2) {
                         keyId = savedKeyId;
                         keyType = savedKeyType;
-                        refreshLayout.r();
+                        refreshLayout.autoRefresh();
                     } else {
                         keyId = "-1";
                         keyType = "0";
-                        refreshLayout.r();
+                        refreshLayout.autoRefresh();
                     }
                 } else {
                     searchBackPending = false;
@@ -496,7 +496,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                     keyId = label.getKeyword_id();
                     keyType = "0";
 
-                    refreshLayout.r();
+                    refreshLayout.autoRefresh();
                 }
             });
             hotLabelAdapter.setLabels(labels);
@@ -524,11 +524,11 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                     if (searchDepth == 2) {
                         keyId = savedKeyId;
                         keyType = savedKeyType;
-                        refreshLayout.r();
+                        refreshLayout.autoRefresh();
                     } else {
                         keyId = "-1";
                         keyType = "0";
-                        refreshLayout.r();
+                        refreshLayout.autoRefresh();
                     }
                 } else {
                     searchBackPending = false;
@@ -538,7 +538,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                     keyId = label.getKeyword_id();
                     keyType = "0";
 
-                    refreshLayout.r();
+                    refreshLayout.autoRefresh();
                 }
             });
             hotLabelAdapter.setLabels(labels);
@@ -691,7 +691,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
         if (success) {
             cardPageIndex = 1;
         }
-        refreshLayout.n();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -699,7 +699,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
         if (success) {
             cardPageIndex++;
         }
-        refreshLayout.o();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -114,11 +114,11 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
             public void onVideoClick(JZVideoPlayerStandard jzVideoPlayerStandard, JobProBean data) {
                 // The player view is set up again on every click. pro_url goes to GlideUtils as
                 // the image, and video_url is passed with 1.
-                jzVideoPlayerStandard.P.setBackgroundResource(R.drawable.sty_video_top_bg);
-                jzVideoPlayerStandard.au.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                GlideUtils.load(JobCareerAty.this, data.getPro_url(), jzVideoPlayerStandard.au);
-                jzVideoPlayerStandard.aq.setVisibility(View.GONE);
-                jzVideoPlayerStandard.a(data.getVideo_url(), 1);
+                jzVideoPlayerStandard.topContainer.setBackgroundResource(R.drawable.sty_video_top_bg);
+                jzVideoPlayerStandard.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                GlideUtils.load(JobCareerAty.this, data.getPro_url(), jzVideoPlayerStandard.thumbImageView);
+                jzVideoPlayerStandard.backButton.setVisibility(View.GONE);
+                jzVideoPlayerStandard.setUp(data.getVideo_url(), 1);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -131,8 +131,9 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.b() returns true, the press is consumed and the screen stays open.
-        if (JZVideoPlayer.b()) {
+        // When JZVideoPlayer.backPress() returns true, the press is consumed and the screen stays
+        // open.
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -141,7 +142,7 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.jalvetec.shenpan.mvp.contract.NewBuildingContract;
 import com.jalvetec.shenpan.mvp.presenter2.TopicPresenter;
 import com.telrirex.mvploader.a.b;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,9 +83,9 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
         // The no-network retry and pull-to-refresh both issue the same request for the fixed city.
         errorData.setRefreshNetListener(v -> ((NewBuildingContract.NewBuildingPresenter) presenter).requestNewBuildings
                 (cityName, false));
-        refreshLayout.a((d) r -> ((NewBuildingContract.NewBuildingPresenter) presenter).requestNewBuildings(cityName,
+        refreshLayout.setOnRefreshListener((OnRefreshListener) r -> ((NewBuildingContract.NewBuildingPresenter) presenter).requestNewBuildings(cityName,
                 false));
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -233,6 +233,6 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
 
     @Override
     public void tryLazyLoad() {
-        refreshLayout.n();
+        refreshLayout.finishRefresh();
     }
 }

@@ -309,9 +309,9 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.b() returns true, the back press is consumed and the activity stays
-        // open.
-        if (JZVideoPlayer.b()) {
+        // When JZVideoPlayer.backPress() returns true, the back press is consumed and the activity
+        // stays open.
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -320,7 +320,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override
@@ -501,11 +501,11 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
             public void onVideoClick(JZVideoPlayerStandard player, ProjectSceneryBean bean) {
                 // The cover image is loaded into the player before playback starts, so it shows
                 // while the video loads.
-                player.P.setBackgroundResource(R.drawable.sty_video_top_bg);
-                player.au.setAdjustViewBounds(true);
-                GlideUtils.load(ProjectInfoAty.this, bean.getPro_url(), player.au);
-                player.aq.setVisibility(View.GONE);
-                player.a(bean.getVideo_url(), 1);
+                player.topContainer.setBackgroundResource(R.drawable.sty_video_top_bg);
+                player.thumbImageView.setAdjustViewBounds(true);
+                GlideUtils.load(ProjectInfoAty.this, bean.getPro_url(), player.thumbImageView);
+                player.backButton.setVisibility(View.GONE);
+                player.setUp(bean.getVideo_url(), 1);
             }
 
             @Override

@@ -31,7 +31,7 @@ import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.OssUploader;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.a.b;
-import com.yanzhenjie.durban.b_2;
+import com.yanzhenjie.durban.Durban;
 
 import java.util.ArrayList;
 
@@ -186,7 +186,7 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
         switch (resultCode) {
             case Activity.RESULT_OK:
                 if (requestCode == 10002) {
-                    ArrayList<String> paths = b_2.a(intent);
+                    ArrayList<String> paths = Durban.parseResult(intent);
                     // A null or empty crop result stops before the progress dialog or any upload.
                     if (paths == null || paths.size() == 0) {
                         ToastUtils.showToast("裁剪头像失败");

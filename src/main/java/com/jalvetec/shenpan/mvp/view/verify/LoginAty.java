@@ -12,8 +12,8 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.bumptech.glide.request.a.l;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
 import com.jalvetec.shenpan.databinding.LoginBinding;
@@ -143,19 +143,19 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 		if (user.getHead_url().contains("http"))
 		{
 			GlideUtils.loadBitmapWithPlaceholders(this, wxInfo.getHead_url(), null, null,
-					new l<Bitmap>()
+					new SimpleTarget<Bitmap>()
 					{
 						@Override
-						public void c(@Nullable Drawable placeholder)
+						public void onLoadFailed(@Nullable Drawable placeholder)
 						{
 							// Both this path and the upload callbacks close the dialog, so every
 							// branch ends with it dismissed.
-							super.c(placeholder);
+							super.onLoadFailed(placeholder);
 							dismissLoadingDialog();
 						}
 
 						@Override
-						public void a(Bitmap resource, f<? super Bitmap> glideAnimation)
+						public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation)
 						{
 							// The key is user id, an underscore, the current millis and ".jpg".
 							// For example, user 42 gives "42_<millis>.jpg". Uploads in different

@@ -8,15 +8,15 @@ import android.graphics.Shader;
 import android.support.annotation.ColorInt;
 import android.support.annotation.Dimension;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.e;
-import com.bumptech.glide.load.resource.bitmap.g;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 /**
  * 圆形图片(带边框)
  */
-public class CircleTransform extends g {
+public class CircleTransform extends BitmapTransformation {
 
     //边框宽度
     private float borderWidth;
@@ -42,12 +42,12 @@ public class CircleTransform extends g {
      * outWidth and outHeight are not used; the output size depends only on the source.
      */
     @Override
-    protected Bitmap a(e pool, Bitmap toTransform,
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform,
                                  int outWidth, int outHeight) {
         return circleCrop(pool,toTransform);
     }
 
-    private Bitmap circleCrop(e pool, Bitmap source) {
+    private Bitmap circleCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Side of the square crop is the shorter source side minus half the border; e.g. 200x300
@@ -60,7 +60,7 @@ public class CircleTransform extends g {
                 (source.getHeight() - height) / 2, width, height);
 
         // A pooled bitmap is reused when the pool returns one; otherwise a new one is allocated.
-        Bitmap result = pool.a(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
@@ -86,7 +86,7 @@ public class CircleTransform extends g {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }
