@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class HomeCardAdapter2 extends SimpleBindingAdapter {
     public interface CardClickListener {
-        public abstract void onCardClick(HomeCardBean card);
+        public abstract void onHomeCardClick(HomeCardBean card);
     }
 
     private CardClickListener listener;
@@ -38,7 +38,7 @@ public class HomeCardAdapter2 extends SimpleBindingAdapter {
     public void bindCard(BindingViewHolder<ItemHomeCardSubBinding> holder, final int position) {
         holder.getBinding().setCardBean(cards.get(position));
         holder.getBinding().setClickListener(v -> {
-            if (listener != null) listener.onCardClick(cards.get(position));
+            if (listener != null) listener.onHomeCardClick(cards.get(position));
         });
     }
 

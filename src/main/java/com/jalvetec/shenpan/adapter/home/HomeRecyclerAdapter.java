@@ -149,7 +149,7 @@ public class HomeRecyclerAdapter extends BaseBindingAdapter {
             // null arguments and row 1 still shows cardRows.get(0).
             if (projectRows != null && projectRows.size() > 0) {
                 HomeProjectAdapter homeProjectAdapter = new HomeProjectAdapter(projectRows.get(position - 1));
-                homeProjectAdapter.setOnItemClickListener(new HomeProjectAdapter.OnItemClickListener() {
+                homeProjectAdapter.setOnItemClickListener(new com.jalvetec.shenpan.common.adapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int index) {
                         if (homeClickListener != null) {
@@ -157,10 +157,10 @@ public class HomeRecyclerAdapter extends BaseBindingAdapter {
                         }
                     }
                 });
-                viewHolder.getBinding().waterfallLayout.a(homeProjectAdapter, projectRows.get(position - 1));
+                viewHolder.getBinding().waterfallLayout.setData(homeProjectAdapter, projectRows.get(position - 1));
                 viewHolder.getBinding().waterfallLayout.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.getBinding().waterfallLayout.a(null, null);
+                viewHolder.getBinding().waterfallLayout.setData(null, null);
             }
 
             // 给卡片列表设置水平方向的布局管理器

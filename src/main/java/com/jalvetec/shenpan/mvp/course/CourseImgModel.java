@@ -38,7 +38,7 @@ public class CourseImgModel extends BaseJsonParser implements
     /* ----- parser ----- */
 
     @Override
-    public Object parse(int type, JSONObject json) throws JSONException {
+    public List<CourseInfoBean> parse(int type, JSONObject json) throws JSONException {
         HttpBean httpBean = parseHttpBean(json);
 
         if (!httpBean.isSuccess())

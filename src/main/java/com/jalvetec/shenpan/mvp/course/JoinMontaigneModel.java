@@ -40,7 +40,7 @@ public class JoinMontaigneModel extends BaseJsonParser
     /* ----- parser ----- */
 
     @Override
-    public Object parse(int type, JSONObject json) throws JSONException {
+    public String parse(int type, JSONObject json) throws JSONException {
         return parseWhether(type, json);
     }
 

@@ -39,7 +39,7 @@ public class JoinShenPanModel extends BaseJsonParser
     /* ----- parser ----- */
 
     @Override
-    public Object parse(int type, JSONObject json) throws JSONException {
+    public String parse(int type, JSONObject json) throws JSONException {
         return parseWhether(type, json);
     }
 

@@ -30,7 +30,7 @@ public class RecentCourseModel extends BaseJsonParser
     /* ----- parser ----- */
 
     @Override
-    public Object parse(int type, JSONObject json) throws JSONException {
+    public List<RecentCourseBean> parse(int type, JSONObject json) throws JSONException {
         return parseRecentCourses(type, json);
     }
 

@@ -18,7 +18,7 @@ public class CardPresenter extends BaseJsonParser implements CardInfoContract.Ca
 
 
     @Override
-    public Object parse(int actionId, JSONObject jsonObject) throws JSONException {
+    public CardInfoBean parse(int actionId, JSONObject jsonObject) throws JSONException {
         return parseCardInfo(actionId, jsonObject);
     }
 

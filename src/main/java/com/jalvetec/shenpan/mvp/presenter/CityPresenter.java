@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class CityPresenter extends BaseJsonParser implements CityContract.CityModel {
 
     @Override
-    public Object parse(int actionId, JSONObject jsonObject) throws JSONException {
+    public CityBean parse(int actionId, JSONObject jsonObject) throws JSONException {
         return parseCity(actionId, jsonObject);
     }
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class JobPresenter extends BaseJsonParser implements JobCareerContract.JobCareerModel {
 
     @Override
-    public Object parse(int actionId, JSONObject jsonObject) throws JSONException {
+    public JobCareerBean parse(int actionId, JSONObject jsonObject) throws JSONException {
         return parseJobInfo(actionId, jsonObject);
     }
 

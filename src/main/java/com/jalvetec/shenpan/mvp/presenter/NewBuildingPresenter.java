@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class NewBuildingPresenter extends BaseJsonParser implements NewBuildingContract.NewBuildingModel {
 
     @Override
-    public Object parse(int actionId, JSONObject jsonObject) throws JSONException {
+    public List<NewBuildingBean> parse(int actionId, JSONObject jsonObject) throws JSONException {
         return parseNewBuildings(actionId, jsonObject);
     }
 

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class SceneryPresenter extends BaseJsonParser implements ProjectDetailContract.ProjectDetailModel {
 
     @Override
-    public Object parse(int actionId, JSONObject jsonObject) throws JSONException {
+    public List<ProjectDetailBean> parse(int actionId, JSONObject jsonObject) throws JSONException {
         return parseSceneryDetail(actionId, jsonObject);
     }
 

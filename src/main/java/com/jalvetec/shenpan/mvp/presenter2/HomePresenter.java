@@ -4,7 +4,6 @@ import com.jalvetec.shenpan.common.mvp.BaseHttpPresenter;
 import com.jalvetec.shenpan.entity.pojo.main.home.HomeBean;
 import com.jalvetec.shenpan.entity.pojo.main.search.SearchResultBean;
 import com.jalvetec.shenpan.mvp.contract.HomeContract;
-import com.jalvetec.shenpan.mvp.model.main.HomeModelImpl;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.yanzhenjie.nohttp.error.NetworkError;
@@ -23,7 +22,7 @@ public class HomePresenter extends BaseHttpPresenter<HomeContract.HomeView> impl
 
     public HomePresenter(HomeContract.HomeView view) {
         super(view);
-        homeModel = new HomeModelImpl();
+        homeModel = new com.jalvetec.shenpan.mvp.presenter.HomePresenter();
     }
 
     @Override

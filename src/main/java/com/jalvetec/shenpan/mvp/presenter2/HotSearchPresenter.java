@@ -3,7 +3,6 @@ package com.jalvetec.shenpan.mvp.presenter2;
 import com.jalvetec.shenpan.common.mvp.BaseHttpPresenter;
 import com.jalvetec.shenpan.entity.pojo.main.search.HotSearchBean;
 import com.jalvetec.shenpan.mvp.contract.HotSearchContract;
-import com.jalvetec.shenpan.mvp.model.main.HotSearchModelImpl;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.yanzhenjie.nohttp.error.NetworkError;
@@ -23,7 +22,7 @@ public class HotSearchPresenter extends BaseHttpPresenter<HotSearchContract.HotS
     private HotSearchContract.HotSearchModel hotSearchModel;
     public HotSearchPresenter(HotSearchContract.HotSearchView view) {
         super(view);
-        hotSearchModel = new HotSearchModelImpl();
+        hotSearchModel = new com.jalvetec.shenpan.mvp.presenter.HotSearchPresenter();
     }
 
     @Override

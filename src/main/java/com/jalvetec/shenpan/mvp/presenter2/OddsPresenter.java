@@ -2,7 +2,7 @@ package com.jalvetec.shenpan.mvp.presenter2;
 
 import com.jalvetec.shenpan.common.mvp.BaseHttpPresenter;
 import com.jalvetec.shenpan.mvp.contract.CityContract;
-import com.jalvetec.shenpan.mvp.model.main.CityPresenter;
+import com.jalvetec.shenpan.mvp.presenter.CityPresenter;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.yanzhenjie.nohttp.error.NetworkError;

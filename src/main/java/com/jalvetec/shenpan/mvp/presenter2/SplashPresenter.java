@@ -3,7 +3,7 @@ package com.jalvetec.shenpan.mvp.presenter2;
 import com.jalvetec.shenpan.common.mvp.BaseHttpPresenter;
 import com.jalvetec.shenpan.entity.pojo.main.SkipBean;
 import com.jalvetec.shenpan.mvp.contract.SkipContract;
-import com.jalvetec.shenpan.mvp.model.main.SkipPresenter;
+import com.jalvetec.shenpan.mvp.presenter.SkipPresenter;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.yanzhenjie.nohttp.rest.Response;

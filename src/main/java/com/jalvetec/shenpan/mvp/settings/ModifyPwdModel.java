@@ -46,7 +46,7 @@ public class ModifyPwdModel extends BaseJsonParser
     /* ----- parser ----- */
 
     @Override
-    public Object parse(int type, JSONObject json) throws JSONException {
+    public Float parse(int type, JSONObject json) throws JSONException {
         return parseIsOk(type, json);
     }
 

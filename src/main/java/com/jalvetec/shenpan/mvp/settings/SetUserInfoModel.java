@@ -41,7 +41,7 @@ public class SetUserInfoModel extends BaseJsonParser
     /* ----- parser ----- */
 
     @Override
-    public Object parse(int type, JSONObject json) throws JSONException {
+    public Float parse(int type, JSONObject json) throws JSONException {
         return parseWhether(type, json);
     }
 

@@ -36,7 +36,7 @@ public class SuggestionFeedbackModel extends BaseJsonParser
     /* ----- parser ----- */
 
     @Override
-    public Object parse(int type, JSONObject json) throws JSONException {
+    public Float parse(int type, JSONObject json) throws JSONException {
         return parseErrorCode(type, json);
     }
 

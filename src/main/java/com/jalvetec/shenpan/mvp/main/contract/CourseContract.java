@@ -40,7 +40,7 @@ public final class CourseContract {
     /**
      * 选择课程Request
      */
-    public interface CourseRequest extends JsonParser {
+    public interface CourseRequest extends JsonParser<List<CourseInfoBean>> {
         /**
          * 获取课程列表
          *

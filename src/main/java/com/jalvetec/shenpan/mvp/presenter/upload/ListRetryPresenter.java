@@ -2,7 +2,7 @@ package com.jalvetec.shenpan.mvp.presenter.upload;
 
 import com.jalvetec.shenpan.common.mvp.BaseHttpPresenter;
 import com.jalvetec.shenpan.mvp.contract.RecentCourseContract;
-import com.jalvetec.shenpan.mvp.model.main.course.RecentCourseModel;
+import com.jalvetec.shenpan.mvp.course.RecentCourseModel;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.yanzhenjie.nohttp.error.NetworkError;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class ListRetryPresenter extends BaseHttpPresenter<RecentCourseContract.RecentCourseView>
         implements RecentCourseContract.RecentCoursePresenter {
 
-    private RecentCourseContract.RecentCourseRequest model = new RecentCourseModel();
+    private RecentCourseContract.RecentCourseModel model = new RecentCourseModel();
 
     public ListRetryPresenter(RecentCourseContract.RecentCourseView view) {
         super(view);

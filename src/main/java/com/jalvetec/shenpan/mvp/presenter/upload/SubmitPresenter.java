@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.jalvetec.shenpan.common.mvp.BaseHttpPresenter;
 import com.jalvetec.shenpan.mvp.main.contract.FeedbackContract;
-import com.jalvetec.shenpan.mvp.model.main.course.FeedbackModel;
+import com.jalvetec.shenpan.mvp.course.JoinShenPanModel;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.yanzhenjie.nohttp.rest.Response;
@@ -13,13 +13,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends the five feedback fields through FeedbackModel and maps the parsed code to success or a
+ * Sends the five feedback fields through JoinShenPanModel and maps the parsed code to success or a
  * failure toast.
  */
 public class SubmitPresenter extends BaseHttpPresenter<FeedbackContract.FeedbackView>
         implements FeedbackContract.FeedbackCallback {
 
-    private FeedbackContract.FeedbackRequest model = new FeedbackModel();
+    private FeedbackContract.FeedbackRequest model = new JoinShenPanModel();
 
     public SubmitPresenter(FeedbackContract.FeedbackView view) {
         super(view);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.jalvetec.shenpan.common.mvp.BaseHttpPresenter;
 import com.jalvetec.shenpan.mvp.main.contract.CardContract;
-import com.jalvetec.shenpan.mvp.model.main.course.CardModel;
+import com.jalvetec.shenpan.mvp.course.JoinMontaigneModel;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.yanzhenjie.nohttp.rest.Response;
@@ -13,13 +13,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends the five card fields through CardModel and turns the parsed code into a view callback or a
- * failure toast.
+ * Sends the five card fields through JoinMontaigneModel and turns the parsed code into a view
+ * callback or a failure toast.
  */
 public class UploadPresenter extends BaseHttpPresenter<CardContract.CardView>
         implements CardContract.CardCallback {
 
-    private CardContract.CardRequest model = new CardModel();
+    private CardContract.CardRequest model = new JoinMontaigneModel();
 
     public UploadPresenter(CardContract.CardView view) {
         super(view);

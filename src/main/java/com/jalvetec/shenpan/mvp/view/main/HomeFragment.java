@@ -32,7 +32,7 @@ import com.jalvetec.shenpan.entity.pojo.main.home.HomeProjectBean;
 import com.jalvetec.shenpan.entity.pojo.main.search.HotLabelBean;
 import com.jalvetec.shenpan.entity.pojo.main.search.SearchResultBean;
 import com.jalvetec.shenpan.mvp.contract.HomeContract;
-import com.jalvetec.shenpan.mvp.presenter.main.HomePresenter;
+import com.jalvetec.shenpan.mvp.presenter2.HomePresenter;
 import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.match.f;

@@ -97,7 +97,7 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
         errorData.setShowNoNet(false);
         // Each result builds a new adapter and replaces the old one instead of updating it.
         adapter = new JobCareerAdapter(data);
-        adapter.setOnItemClickListener(new JobCareerAdapter.JobListener() {
+        adapter.setOnItemClickListener(new JobCareerAdapter.JobItemListener() {
             @Override
             public void onItemClick(JobProBean data) {
                 // A pro_id of 0 opens nothing. Only items with a non-zero id build a

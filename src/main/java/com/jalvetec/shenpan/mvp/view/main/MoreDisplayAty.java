@@ -304,7 +304,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         if (callDialog == null) {
             callDialog = new CommonDialog(this, phone, "呼叫", "取消");
             callDialog.setCancelable(false);
-            callDialog.setOnConfirmListener((CommonDialog.OnConfirmListener) () -> p.b(phone));
+            callDialog.setOnConfirmListener((CommonDialog.ConfirmListener) () -> p.b(phone));
         }
         callDialog.show();
     }

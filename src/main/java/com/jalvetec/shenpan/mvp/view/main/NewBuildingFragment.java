@@ -120,7 +120,7 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
             // buildings field at apply time, so it always filters the latest list.
             if (filterDialog == null) {
                 filterDialog = new DrawerDialog();
-                filterDialog.setOnFilterListener((type, value, min, max) -> {
+                filterDialog.setOnItemSelectedListener((type, value, min, max) -> {
                     // Results from an earlier filter are dropped, so they do not pile up.
                     filteredBuildings.clear();
                     switch (type) {

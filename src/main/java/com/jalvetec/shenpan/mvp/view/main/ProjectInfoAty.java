@@ -97,7 +97,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     }
 
     protected ProjectInfoContract.ProjectInfoPresenter newPresenter() {
-        return new com.jalvetec.shenpan.mvp.presenter.main.ProjectInfoPresenter(this);
+        return new com.jalvetec.shenpan.mvp.presenter2.ProjectInfoPresenter(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.jalvetec.shenpan.entity.pojo.main.search.HotLabelBean;
 import com.jalvetec.shenpan.entity.pojo.main.search.HotSearchBean;
 import com.jalvetec.shenpan.entity.pojo.main.search.LabelBean;
 import com.jalvetec.shenpan.mvp.contract.HotSearchContract;
-import com.jalvetec.shenpan.mvp.presenter.main.HotSearchPresenter;
+import com.jalvetec.shenpan.mvp.presenter2.HotSearchPresenter;
 import com.jalvetec.shenpan.utils.CacheHelper;
 import com.jalvetec.shenpan.utils.EventBusUtil;
 import com.jalvetec.shenpan.utils.ToastUtils;

@@ -17,7 +17,7 @@ import com.jalvetec.shenpan.entity.pojo.main.collect.CollectArchitectBean;
 import com.jalvetec.shenpan.entity.pojo.main.collect.CollectProjectBean;
 import com.jalvetec.shenpan.mvp.contract.CollectContract;
 import com.jalvetec.shenpan.mvp.contract.CollectContract.CollectPresenter;
-import com.jalvetec.shenpan.mvp.presenter.main.CollectPresenterImpl;
+import com.jalvetec.shenpan.mvp.presenter2.StandingsPresenter;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.EventUtils;
 import com.telrirex.mvploader.a.b;
@@ -48,7 +48,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
     private ErrorData errorData;
 
     protected CollectPresenter tryLazyLoad() {
-        return new CollectPresenterImpl(this);
+        return new StandingsPresenter(this);
     }
 
     @Override

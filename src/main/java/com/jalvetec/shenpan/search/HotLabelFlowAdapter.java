@@ -1,0 +1,37 @@
+package com.jalvetec.shenpan.search;
+
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalvetec.shenpan.R;
+import com.jalvetec.shenpan.databinding.SearchHotkeyBinding;
+import com.jalvetec.shenpan.entity.pojo.main.search.HotLabelBean;
+import com.telrirex.flowview.a;
+
+import java.util.List;
+
+/**
+ * 类描述：搜索页: 热门关键字 流式适配器
+ */
+public class HotLabelFlowAdapter extends a {
+
+    private List<HotLabelBean> labels;
+
+    public HotLabelFlowAdapter(List<HotLabelBean> labels) {
+        this.labels = labels;
+    }
+
+    @Override
+    public int a() {
+        return labels != null ? labels.size() : 0;
+    }
+
+    @Override
+    public View a(int position, View convertView, ViewGroup parent) {
+        SearchHotkeyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_search_hotkey, null, false);
+        binding.setText(labels.get(position).getLabel_name());
+        return binding.getRoot();
+    }
+}
