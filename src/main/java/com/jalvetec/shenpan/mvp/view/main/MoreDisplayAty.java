@@ -303,7 +303,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         if (callDialog == null) {
             callDialog = new CommonDialog(this, phone, "呼叫", "取消");
             callDialog.setCancelable(false);
-            callDialog.setOnConfirmListener((CommonDialog.OnConfirmListener) () -> PhoneUtil.call(phone));
+            callDialog.setOnConfirmListener((CommonDialog.ConfirmListener) () -> PhoneUtil.call(phone));
         }
         callDialog.show();
     }
