@@ -3,6 +3,9 @@ package com.jalvetec.shenpan;
 import android.app.Application;
 import android.support.annotation.VisibleForTesting;
 
+import com.telrirex.sutils.utils.AppContextHolder;
+import com.umeng.commonsdk.UMConfigure;
+
 /**
  * 应用入口：保存全局实例，启动各第三方库
  */
@@ -23,6 +26,11 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // 工具类的全局 Context 与存活 Activity 栈
+        AppContextHolder.init(this);
+        // 友盟统计（BasicCompatAty、BasicFragment 上报页面）；Bugly 由 MainAty 启动
+        UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", "default");
+        UMConfigure.init(this, "YOUR_UMENG_APPKEY", "default", UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 
     /**

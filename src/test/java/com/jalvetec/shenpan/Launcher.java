@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvetec.shenpan.server.ShenpanServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +24,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app's start (README): Robolectric plays the host. It creates the application from the
- * manifest, starts the manifest's launcher activity, runs the main looper and follows each
+ * The app's start (README): Robolectric plays the host. It starts the server stand-in on the port
+ * of the app's server_url setting, creates the application from the manifest, starts the
+ * manifest's launcher activity, runs the main looper and follows each
  * activity the app starts, then prints the visible texts of the screen it reaches and writes a
  * PNG of it to target/start.png. Not part of the test run; `mvn test -Dtest=Launcher` starts it.
  */
@@ -37,6 +41,7 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ShenpanServer server = ShenpanServer.start(URI.create(app.getString(R.string.server_url)).getPort());
         System.out.println("application: " + app.getClass().getName());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
@@ -56,6 +61,7 @@ public class Launcher {
             ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
             intent = shadowOf(screen).getNextStartedActivity();
         }
+        server.stop();
         if (screen == null) return;
         View root = screen.getWindow().getDecorView();
         printTexts(root);
