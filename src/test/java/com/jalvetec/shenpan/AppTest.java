@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.jalvetec.shenpan.server.ShenpanServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +41,12 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws ReflectiveOperationException {
         server.stop();
+        // a fresh bus for the next test: this one's screens and sticky events stay on the old one
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static int port() {
@@ -72,6 +78,8 @@ public abstract class AppTest {
     /** The activity that the given one started last, created and resumed as the host would. */
     protected static Activity startNext(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        // a request the host answers itself (permissions) is passed over
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no activity started");
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

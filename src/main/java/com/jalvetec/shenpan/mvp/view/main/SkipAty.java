@@ -24,6 +24,7 @@ import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.entity.pojo.main.SkipBean;
 import com.jalvetec.shenpan.mvp.contract.SkipContract;
 import com.jalvetec.shenpan.mvp.presenter2.SplashPresenter;
+import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.glide.GlideApp;
 import com.telrirex.mvploader.a.b;
@@ -37,7 +38,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Splash screen. It pans either the built-in background or a server banner sideways for 12
- * seconds, then opens MainAty. The skip and project buttons leave early.
+ * seconds, then opens MainAty (GuideAty on the first open). The skip and project buttons leave
+ * early.
  */
 public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
     private ObjectAnimator bgAnimator;
@@ -90,11 +92,12 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
         float offset = u.a().x - 1814.0625F;
         bgAnimator = ObjectAnimator.ofFloat(bgView, "x", 0, offset).setDuration(12 * 1000);
         bgAnimator.addListener(new AnimatorListenerAdapter() {
-            // When the pan ends, the screen moves on to MainAty with a fade.
+            // When the pan ends, the screen moves on to MainAty (GuideAty on the first open) with a
+            // fade.
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                Intent intent = new Intent(SkipAty.this, MainAty.class);
+                Intent intent = new Intent(SkipAty.this, AppPrefs.isFirstOpen() ? GuideAty.class : MainAty.class);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -104,8 +107,12 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
         initListeners();
 
         bannerView = (ImageView) findViewById(R.id.iv_skip_banner);
-        // subscribe once the banner is laid out, since showSkip reads its height
-        bannerView.post(() -> LogUtils.logVerbose(this));
+        // subscribe and ask for the splash once the banner is laid out, since showSkip reads its
+        // height
+        bannerView.post(() -> {
+            LogUtils.logVerbose(this);
+            ((SkipContract.SkipPresenter) presenter).requestSkip();
+        });
     }
 
     private void initListeners() {
@@ -117,7 +124,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
             if (bgAnimator != null && bgAnimator.isRunning()) {
                 bgAnimator.cancel();
             }
-            startActivity(new Intent(this, MainAty.class));
+            startActivity(new Intent(this, AppPrefs.isFirstOpen() ? GuideAty.class : MainAty.class));
             finish();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         });
@@ -197,7 +204,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
                                         super.onAnimationEnd(animation);
-                                        Intent intent = new Intent(SkipAty.this, MainAty.class);
+                                        Intent intent = new Intent(SkipAty.this, AppPrefs.isFirstOpen() ? GuideAty.class : MainAty.class);
                                         startActivity(intent);
                                         finish();
                                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
