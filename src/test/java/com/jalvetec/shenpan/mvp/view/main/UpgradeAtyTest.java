@@ -56,6 +56,8 @@ public class UpgradeAtyTest extends AppTest {
         upgrade.findViewById(R.id.iv_update).performClick();
         assertEquals(1, download.started);
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
+        // the prompt closes once the download runs
+        assertTrue(upgrade.isFinishing());
     }
 
     /** The download Bugly would make for the new version's apk. */
@@ -86,7 +88,7 @@ public class UpgradeAtyTest extends AppTest {
 
         @Override
         public int getStatus() {
-            return DownloadTask.INIT;
+            return started > 0 ? DownloadTask.DOWNLOADING : DownloadTask.INIT;
         }
 
         @Override
