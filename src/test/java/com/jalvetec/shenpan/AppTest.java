@@ -5,12 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalvetec.shenpan.mvp.login.LoginModel;
 import com.jalvetec.shenpan.server.ShenpanServer;
+import com.jalvetec.shenpan.utils.AppPrefs;
+import com.jalvetec.shenpan.utils.http.HttpCallback;
+import com.jalvetec.shenpan.utils.http.HttpDialogListener;
+import com.yanzhenjie.nohttp.rest.Response;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -86,6 +94,46 @@ public abstract class AppTest {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
+    }
+
+    /**
+     * Logs the seeded user in through the app's LoginModel, which saves the token and the user as
+     * LoginAty's login does.
+     */
+    protected static void login() {
+        LoginModel model = new LoginModel();
+        model.loginWithPassword("13912345678", "123456", new HttpDialogListener<>(RuntimeEnvironment.getApplication(),
+                new HttpCallback<JSONObject>() {
+                    @Override
+                    public void onResponse(int what, JSONObject response) throws org.json.JSONException {
+                        model.parse(what, response);
+                    }
+
+                    @Override
+                    public void onFailed(int what, Response<JSONObject> response) {
+                    }
+                }));
+        idleUntil(() -> !TextUtils.isEmpty(AppPrefs.getToken()));
+    }
+
+    /**
+     * The first shown view under the view that is a TextView with the text, or an ImageView with
+     * the drawable (an R.drawable id); null if there is none.
+     */
+    protected static View find(View view, Object textOrDrawable) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(textOrDrawable)
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                && textOrDrawable.equals(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), textOrDrawable);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {

@@ -591,12 +591,13 @@ public class ShenpanServer {
                 item.addProperty(key, str(s, key));
             }
             item.addProperty("pid", id);
-            item.addProperty("is_video", 0);
-            item.addProperty("video", "");
-            item.addProperty("videotitle", "");
+            // a scenery with a video plays it, with its picture as the cover
+            item.addProperty("is_video", str(s, "video").isEmpty() ? 0 : 1);
+            item.addProperty("video", str(s, "video"));
+            item.addProperty("videotitle", str(s, "videotitle"));
             item.addProperty("label_name", String.join(",", strings(s, "labels")));
             item.addProperty("scenery_detail", objects(s, "details").isEmpty() ? "no" : "yes");
-            item.addProperty("video_url", "");
+            item.addProperty("video_url", urls.project(id, str(s, "video")));
             sceneries.add(item);
         }
         JsonArray materials = new JsonArray();
@@ -706,14 +707,14 @@ public class ShenpanServer {
         JsonArray pics = new JsonArray();
         for (JsonObject pic : objects(c, "pics")) {
             JsonObject item = new JsonObject();
-            item.addProperty("is_video", 0);
+            item.addProperty("is_video", str(pic, "video").isEmpty() ? 0 : 1);
             item.addProperty("name", str(data.project(str(pic, "pro_id")), "name"));
             item.addProperty("top_url", str(pic, "pic"));
-            item.addProperty("video", "");
-            item.addProperty("videotitle", "");
+            item.addProperty("video", str(pic, "video"));
+            item.addProperty("videotitle", str(pic, "videotitle"));
             item.addProperty("pro_url", str(pic, "pic"));
             item.addProperty("pro_id", str(pic, "pro_id"));
-            item.addProperty("video_url", "");
+            item.addProperty("video_url", urls.project(str(pic, "pro_id"), str(pic, "video")));
             pics.add(item);
         }
         JsonObject out = new JsonObject();
