@@ -11,13 +11,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -42,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 public class ProjectInfoAtyTest extends AppTest {
@@ -99,7 +103,7 @@ public class ProjectInfoAtyTest extends AppTest {
     }
 
     @Test
-    public void picturesOpenInTheViewerAtTheirIndexAndSwipe() {
+    public void picturesOpenInTheViewerAtTheirIndexSwipeAndClose() {
         ProjectInfoAty aty = open("3", "海棠院");
         // the header picture opens the first of the three
         ((ViewGroup) ((ListView) aty.findViewById(R.id.lv_pinfo)).getChildAt(0)).getChildAt(0).performClick();
@@ -108,6 +112,21 @@ public class ProjectInfoAtyTest extends AppTest {
         assertTrue(texts(viewer).contains("1/3"));
         ((ViewPager) viewer.findViewById(R.id.vp_preview)).setCurrentItem(2);
         assertTrue(texts(viewer).contains("3/3"));
+        // a tap on the picture closes the viewer once it has loaded
+        ImageView photo = (ImageView) ((ViewGroup) viewer.findViewById(R.id.vp_preview)).getChildAt(0);
+        idleUntil(() -> photo.getDrawable() != null);
+        long now = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 200, 0));
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 200, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(aty.getSupportFragmentManager().findFragmentByTag("BasicDlgFmt"));
+
+        // the first list row shows the second picture
+        ListView list = scrollTo(aty, 1);
+        ((ViewGroup) ((ViewGroup) list.getChildAt(1 - list.getFirstVisiblePosition())).getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PictureViewerDialog second = (PictureViewerDialog) aty.getSupportFragmentManager().findFragmentByTag("BasicDlgFmt");
+        assertTrue(texts(second.getDialog().getWindow().getDecorView()).contains("2/3"));
     }
 
     @Test
