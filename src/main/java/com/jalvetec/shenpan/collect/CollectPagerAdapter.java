@@ -8,7 +8,7 @@ import java.util.List;
 
 public class CollectPagerAdapter extends FragmentPagerAdapter {
 
-    private String[] titles = {"项目(0)", "建筑师及其他(0)"};
+    private String[] titles = {"项目(0)", "设计师及其他(0)"};
     private List<Fragment> fragments;
 
     public CollectPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

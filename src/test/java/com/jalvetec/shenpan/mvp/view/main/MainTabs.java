@@ -1,0 +1,74 @@
+package com.jalvetec.shenpan.mvp.view.main;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTabHost;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * MainAty's tabs in the job tests. Robolectric's own TabHost shadows keep the tab views off the
+ * TabWidget that MainAty reads; these empty shadows take their place (@Config(shadows = ...)), so
+ * the real TabHost code runs.
+ */
+public final class MainTabs {
+
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
+
+    private MainTabs() {
+    }
+
+    /** Taps MainAty's bottom tab and returns the tab's fragment (null while it isn't shown). */
+    public static Fragment tap(MainAty main, int index) {
+        FragmentTabHost tabHost = main.findViewById(android.R.id.tabhost);
+        tabHost.getTabWidget().getChildTabViewAt(index).performClick();
+        ShadowLooper.idleMainLooper();
+        return main.getSupportFragmentManager().findFragmentByTag(tabHost.getCurrentTabTag());
+    }
+
+    public static int current(MainAty main) {
+        return ((FragmentTabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab();
+    }
+
+    /** The views of the type under the view, in layout order. */
+    public static <T> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Taps the text as a finger would: the click goes to the first clickable view holding it. */
+    public static void tap(View view, String text) {
+        View target = text(view, text);
+        while (!target.isClickable()) target = (View) target.getParent();
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The TextView showing the text under the view. */
+    public static TextView text(View view, String text) {
+        for (TextView textView : views(view, TextView.class)) {
+            if (textView.getText().toString().equals(text)) return textView;
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+}
