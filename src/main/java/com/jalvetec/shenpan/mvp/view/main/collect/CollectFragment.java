@@ -21,7 +21,6 @@ import com.jalvetec.shenpan.mvp.presenter2.StandingsPresenter;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.h;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +116,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
         errorData.setShowNoNet(false);
 
         // For five projects the tab reads "项目(5)".
-        if (!h.a(projects))
+        if (projects != null)
             tabLayout.getTabAt(TAB_PROJECT).setText("项目(" + projects.size() + ")");
 
         // Posted in both branches so the child can show its own empty hint. The architect slot is
@@ -129,7 +128,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
     public void showArchitects(List<CollectArchitectBean> architects) {
         errorData.setShowNoNet(false);
 
-        if (!h.a(architects))
+        if (architects != null)
             tabLayout.getTabAt(TAB_ARCHITECT).setText("设计师及其他(" + architects.size() + ")");
 
         // The project slot is null, and ProjectFragment ignores this flag.

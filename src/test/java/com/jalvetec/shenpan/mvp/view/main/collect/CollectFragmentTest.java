@@ -80,14 +80,14 @@ public class CollectFragmentTest extends AppTest {
         login.loginWithPassword("13912345678", "123456", listener(login));
         idleUntil(() -> answers == 1);
         for (String collect : collects) {
-            collect(collect.split(":")[0], collect.split(":")[1]);
+            collect(collect.split(":")[0], collect.split(":")[1], "0");
         }
     }
 
-    /** SetCollectStatus as the project and card pages send it. */
-    private void collect(String type, String id) {
+    /** SetCollectStatus as the project and card pages send it: status "0" adds, "1" removes. */
+    private void collect(String type, String id, String status) {
         int before = answers;
-        new ProjectPresenter().loadProjectInfoPaged(AppPrefs.getToken(), id, type, "0", listener(null));
+        new ProjectPresenter().loadProjectInfoPaged(AppPrefs.getToken(), id, type, status, listener(null));
         idleUntil(() -> answers > before);
     }
 
@@ -146,18 +146,18 @@ public class CollectFragmentTest extends AppTest {
     }
 
     @Test
-    public void withNothingCollectedBothTabsShowTheirHintAndAResumeReloads() {
-        login();
-        openTab("您还没有收藏任何项目哦~");
-        assertTrue(texts(screen).containsAll(List.of("项目(0)", "设计师及其他(0)", "您还没有收藏任何设计师哦~")));
-
-        // collected elsewhere (the project page) while the tab is away: back on it, it reloads
-        controller.pause().stop();
-        collect("0", "3");
-        controller.restart().resume();
-        idleUntil(() -> texts(screen).contains("项目(1)"));
+    public void aResumeReloadsAndAnEmptyTabShowsItsHint() {
+        login("0:3");
+        openTab("项目(1)");
         assertEquals("海棠院", texts(row(projects, 0)).get(0));
-        assertFalse(texts(screen).contains("您还没有收藏任何项目哦~"));
+        assertTrue(texts(screen).containsAll(List.of("设计师及其他(0)", "您还没有收藏任何设计师哦~")));
+
+        // removed on the project page while the tab is away: back on it, it reloads
+        controller.pause().stop();
+        collect("0", "3", "1");
+        controller.restart().resume();
+        idleUntil(() -> texts(screen).contains("您还没有收藏任何项目哦~"));
+        assertTrue(texts(screen).contains("项目(0)"));
     }
 
     @Test
