@@ -34,7 +34,7 @@ public class TextViewBindingAdapter {
 
     /**
      * Replaces the view's watcher by one calling the given listeners; textAttrChanged hears every
-     * edit after after.
+     * edit in onTextChanged, so after reads the new value.
      */
     public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
                                       final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
@@ -53,15 +53,15 @@ public class TextViewBindingAdapter {
                     if (on != null) {
                         on.onTextChanged(s, start, beforeCount, count);
                     }
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
                 }
 
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (after != null) {
                         after.afterTextChanged(s);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
                     }
                 }
             };

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.server.ShenpanServer;
+import com.telrirex.sutils.utils.t;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,12 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The app's list of open activities ends with the test, as with the process. */
+    @After
+    public void forgetActivities() {
+        for (Activity activity : t.c()) t.onFinish(activity);
     }
 
     protected static int port() {
@@ -86,6 +93,24 @@ public abstract class AppTest {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
+    }
+
+    /**
+     * The last visible TextView (or EditText) under the view whose text or hint is the given one:
+     * the last, so a button below a title of the same text is found.
+     */
+    protected static TextView byText(View view, String text) {
+        TextView found = null;
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(((TextView) view).getHint())))) {
+            found = (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView child = byText(((ViewGroup) view).getChildAt(i), text);
+            if (child != null) found = child;
+        }
+        return found;
     }
 
     private static void collect(View view, List<String> texts) {

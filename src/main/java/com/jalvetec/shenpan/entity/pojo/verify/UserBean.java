@@ -1,8 +1,8 @@
 package com.jalvetec.shenpan.entity.pojo.verify;
 
 /**
- * The logged-in user, cached by CacheHelper. head_url holds either an address or, after an
- * avatar upload, the bare object key.
+ * The logged-in user, cached by CacheHelper. head_url is an address; after an avatar upload, the
+ * uploaded object's address.
  */
 public class UserBean {
     private String token;

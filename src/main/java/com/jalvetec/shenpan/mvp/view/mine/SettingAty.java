@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.jalvetec.shenpan.R;
+import com.jalvetec.shenpan.adapter2.ApiUrls;
 import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
 import com.jalvetec.shenpan.databinding.SettingActivityBinding;
 import com.jalvetec.shenpan.dialog.PasswordDialog;
@@ -113,6 +114,8 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
                         currentUser = CacheHelper.loadUser();
                         if (TextUtils.isEmpty(currentUser.getTelephone())) {
                             LogUtils.logError("TO_BIND_PHONE");
+                            // getUserName above took the action as a nickname; the name stays.
+                            settingData.nickname.set(currentUser.getName());
                             startActivityWithAnim(new Intent(this, RegisterAty.class));
                             return;
                         }
@@ -214,8 +217,7 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
                             if (loadingDialog != null && loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
                             }
-                            // The cached head_url becomes the object name, not a full address.
-                            user.setHead_url(fileName);
+                            user.setHead_url(ApiUrls.ossObjectUrl("shenpan-user", fileName));
                             CacheHelper.saveUser(user);
                             ToastUtils.showToast("头像上传成功");
                         }

@@ -15,6 +15,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jalvetec.shenpan.R;
+import com.jalvetec.shenpan.adapter2.ApiUrls;
 import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
 import com.jalvetec.shenpan.databinding.LoginBinding;
 import com.jalvetec.shenpan.dialog.ProgressDialog;
@@ -168,9 +169,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 										public void onUploadSuccess(PutObjectRequest request, PutObjectResult result)
 										{
 											dismissLoadingDialog();
-											// The stored head URL becomes the bare object key, not
-											// a full address.
-											user.setHead_url(objKey);
+											user.setHead_url(ApiUrls.ossObjectUrl("shenpan-user", objKey));
 											CacheHelper.saveUser(user);
 										}
 
