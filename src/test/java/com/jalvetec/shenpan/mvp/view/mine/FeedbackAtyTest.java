@@ -3,11 +3,13 @@ package com.jalvetec.shenpan.mvp.view.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.jalvetec.shenpan.R;
 
@@ -40,11 +42,12 @@ public class FeedbackAtyTest extends LoggedInTest {
         SettingAty settings = settings();
         FeedbackAty feedback = open(settings);
         View root = feedback.getWindow().getDecorView();
-        ((android.view.ViewGroup) byText(root, "添加图片（选填）").getParent()).getChildAt(1).performClick();
+        // the photo frame: its hint and the image that opens the chooser
+        ((ViewGroup) byText(root, "添加图片（选填）").getParent()).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         takePhoto(feedback);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, feedback.getSupportFragmentManager().findFragmentByTag("choose"));
+        assertNull(feedback.getSupportFragmentManager().findFragmentByTag("choose"));
 
         submit(feedback, "希望增加更多项目");
         idleUntil(feedback::isFinishing);
