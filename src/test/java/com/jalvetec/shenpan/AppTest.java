@@ -17,6 +17,7 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.http.HttpCallback;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.yanzhenjie.nohttp.rest.Response;
+import com.telrirex.sutils.utils.t;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -55,6 +56,12 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** The app's list of open activities ends with the test, as with the process. */
+    @After
+    public void forgetActivities() {
+        for (Activity activity : t.c()) t.onFinish(activity);
     }
 
     protected static int port() {
@@ -142,6 +149,24 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The last visible TextView (or EditText) under the view whose text or hint is the given one:
+     * the last, so a button below a title of the same text is found.
+     */
+    protected static TextView byText(View view, String text) {
+        TextView found = null;
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(((TextView) view).getHint())))) {
+            found = (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView child = byText(((ViewGroup) view).getChildAt(i), text);
+            if (child != null) found = child;
+        }
+        return found;
     }
 
     private static void collect(View view, List<String> texts) {
