@@ -6,9 +6,8 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,9 +29,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Root view → its binding; the root holds the binding, so the binding is held weakly. */
     private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
-    private static Handler sMainHandler;
-
     private final View mRoot;
+    /** As the real runtime: rebinds run at the next frame, before its layout. */
+    private final Choreographer mChoreographer = Choreographer.getInstance();
     private final FieldListener[] mFieldListeners;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -120,7 +119,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Schedules executePendingBindings on the main thread, once until it has run. An included
+     * Schedules executePendingBindings for the next frame, once until it has run. An included
      * binding asks its host; a binding whose lifecycle owner is not started waits for the start.
      */
     protected void requestRebind() {
@@ -138,12 +137,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        synchronized (ViewDataBinding.class) {
-            if (sMainHandler == null) {
-                sMainHandler = new Handler(Looper.getMainLooper());
-            }
-        }
-        sMainHandler.post(mRebindRunnable);
+        mChoreographer.postFrameCallback(frameTimeNanos -> mRebindRunnable.run());
     }
 
     /** Makes this binding part of the binding that includes it. */

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.server.ShenpanServer;
@@ -23,6 +25,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Base of the job tests: a fresh server stand-in on the port of the app's server_url setting for
@@ -79,6 +82,49 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Clicks the visible view showing the text, or its nearest ancestor that takes clicks. */
+    protected static void click(View root, String text) {
+        clickFirst(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), text);
+    }
+
+    /** Clicks the visible image drawn from the drawable resource, or its nearest ancestor that takes clicks. */
+    protected static void clickImage(View root, int drawable) {
+        clickFirst(root, v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == drawable, "image " + drawable);
+    }
+
+    /** Types the text into the visible field with the hint. */
+    protected static void type(View root, String hint, String text) {
+        View field = find(root, v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()));
+        if (field == null) throw new AssertionError("no field " + hint);
+        ((EditText) field).setText(text);
+    }
+
+    private static void clickFirst(View root, Predicate<View> match, String what) {
+        View view = find(root, v -> match.test(v) && clickable(v) != null);
+        if (view == null) throw new AssertionError("nothing to click: " + what);
+        clickable(view).performClick();
+    }
+
+    private static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (!view.isShown()) return null;
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Texts of the visible TextViews under the view, in layout order. */

@@ -81,6 +81,7 @@ public class AliPushService extends AliyunMessageIntentService {
             if (running) {
                 LogUtils.logError(new ProjectInfoEvent(pid, name));
                 Intent intent1 = new Intent(context, ProjectInfoAty.class);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent1);
             } else {
                 // When running is false, b_2.f gets the package name, and the project event is

@@ -72,9 +72,8 @@ public class ContactMontyAty extends BasicCompatAty implements CardContract.Card
                 ToastUtils.showToast("手机号不能为空");
                 return;
             }
-            // Name and phone are known non-empty here; a true result from s.f on the email text
-            // blocks the upload.
-            if (!TextUtils.isEmpty(contactData.phone.get()) && s.f(contactData.email.get())) {
+            // The email may stay empty; one that is given must be well formed.
+            if (!TextUtils.isEmpty(contactData.email.get()) && !s.f(contactData.email.get())) {
                 ToastUtils.showToast("请填写正确的邮箱地址");
                 return;
             }
