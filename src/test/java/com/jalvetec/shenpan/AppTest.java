@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.server.ShenpanServer;
+import com.jalvetec.shenpan.utils.LogUtils;
+import com.telrirex.sutils.utils.t;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,16 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The app's statics outlive a test: the activities it left alive leave them, with their subscriptions and sticky events. */
+    @After
+    public void forgetActivities() {
+        for (Activity activity : t.c()) {
+            t.onFinish(activity);
+            LogUtils.logDebug(activity);
+        }
+        LogUtils.clearLogs();
     }
 
     protected static int port() {

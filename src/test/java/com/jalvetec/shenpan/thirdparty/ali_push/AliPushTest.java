@@ -19,7 +19,6 @@ import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.utils.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,10 +64,5 @@ public class AliPushTest extends AppTest {
         assertEquals(MainAty.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
         assertEquals("云栖湖畔", EventBus.getDefault().getStickyEvent(MainEvent.class).getProjectEvent().getTitle());
         assertTrue(popup.isFinishing());
-    }
-
-    @After
-    public void clearStickyEvents() {
-        LogUtils.clearLogs();
     }
 }

@@ -1,11 +1,17 @@
 package com.jalvetec.shenpan.mvp.view.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.jalvetec.shenpan.AppTest;
@@ -15,6 +21,8 @@ import com.jalvetec.shenpan.databinding.CourseInfoBinding;
 import com.jalvetec.shenpan.dialog.PictureViewerDialog;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 public class CourseInfoAtyTest extends AppTest {
 
@@ -43,5 +51,14 @@ public class CourseInfoAtyTest extends AppTest {
                 .findFragmentByTag("BasicDlgFmt");
         assertTrue(viewer.getDialog().isShowing());
         assertTrue(texts(viewer.getDialog().getWindow().getDecorView()).contains("1/2"));
+
+        // a tap on the picture closes the viewer
+        ViewPager pager = viewer.getDialog().findViewById(R.id.vp_preview);
+        View photo = pager.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(viewer.getDialog());
     }
 }
