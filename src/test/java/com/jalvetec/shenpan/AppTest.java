@@ -48,7 +48,7 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** The app's statics outlive a test: the activities it left alive leave them, with their subscriptions and sticky events. */
+    /** The app's statics outlive a test: the activities it left alive leave its activity list and EventBus, and the sticky events go. */
     @After
     public void forgetActivities() {
         for (Activity activity : t.c()) {
