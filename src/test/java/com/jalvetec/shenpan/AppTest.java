@@ -161,6 +161,7 @@ public abstract class AppTest {
      * LoginAty's login does.
      */
     protected static void login() {
+        AppPrefs.clearToken();
         LoginModel model = new LoginModel();
         model.loginWithPassword("13912345678", "123456", new HttpDialogListener<>(RuntimeEnvironment.getApplication(),
                 new HttpCallback<JSONObject>() {

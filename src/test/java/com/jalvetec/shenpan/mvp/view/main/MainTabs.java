@@ -4,30 +4,17 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TabHost;
 import android.widget.TextView;
 
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * MainAty's tabs in the job tests. Robolectric's own TabHost shadows keep the tab views off the
- * TabWidget that MainAty reads; these empty shadows take their place (@Config(shadows = ...)), so
- * the real TabHost code runs.
+ * MainAty's tabs and views in the job tests.
  */
 public final class MainTabs {
-
-    @Implements(TabHost.class)
-    public static class RealTabHost extends ShadowViewGroup {
-    }
-
-    @Implements(TabHost.TabSpec.class)
-    public static class RealTabSpec {
-    }
 
     private MainTabs() {
     }

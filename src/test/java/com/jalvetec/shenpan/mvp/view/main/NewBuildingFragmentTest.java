@@ -19,7 +19,6 @@ import com.jalvetec.shenpan.server.ShenpanServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +30,6 @@ import java.util.concurrent.TimeUnit;
 /**
  * Jobs 32 and 33: tab 大全 lists the buildings on sale in 上海市; "筛选" filters them locally.
  */
-@Config(shadows = {MainTabs.RealTabHost.class, MainTabs.RealTabSpec.class})
 public class NewBuildingFragmentTest extends AppTest {
 
     private static final String NO_NET = "网络不给力，点击重新加载";

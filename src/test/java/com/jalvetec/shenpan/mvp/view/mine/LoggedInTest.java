@@ -11,7 +11,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.jalvetec.shenpan.AppTest;
-import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
 import com.yanzhenjie.album.ui.CameraActivity;
 
 import org.robolectric.Robolectric;
@@ -24,19 +23,10 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 /**
- * Base of the settings tests: the seeded user logged in through LoginAty, as Mine's gear needs,
+ * Base of the settings tests: the seeded user logged in (AppTest.login), as Mine's gear needs,
  * and the camera of PhotoChooseDialog, where the test is the phone's camera app.
  */
 public abstract class LoggedInTest extends AppTest {
-
-    protected void login() {
-        LoginAty login = start(LoginAty.class);
-        View root = login.getWindow().getDecorView();
-        byText(root, "请输入手机号").setText("13912345678");
-        byText(root, "请输入密码").setText("123456");
-        byText(root, "登录").performClick();
-        idleUntil(login::isFinishing);
-    }
 
     /** Mine's gear: SettingAty, logged in. */
     protected SettingAty settings() {

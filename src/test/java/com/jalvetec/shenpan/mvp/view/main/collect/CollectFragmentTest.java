@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +43,6 @@ import java.util.List;
 /**
  * Job 34: tab 收藏, behind login, lists the user's collected projects and cards in two tabs.
  */
-@Config(shadows = {MainTabs.RealTabHost.class, MainTabs.RealTabSpec.class})
 public class CollectFragmentTest extends AppTest {
 
     private ActivityController<MainAty> controller;
