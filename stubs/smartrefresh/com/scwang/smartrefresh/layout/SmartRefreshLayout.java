@@ -287,7 +287,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return super.dispatchTouchEvent(e);
     }
 
-    /** Whether the view, or a visible view inside it, can scroll vertically in the direction. */
+    /**
+     * Whether the view, or a visible view inside it, can scroll vertically in the direction. A
+     * list answers for its items: a clipped text in an item doesn't keep the list from its end.
+     */
     private static boolean canScroll(View view, int direction) {
         if (view.getVisibility() != VISIBLE) {
             return false;
@@ -295,7 +298,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (view.canScrollVertically(direction)) {
             return true;
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (canScroll(group.getChildAt(i), direction)) {

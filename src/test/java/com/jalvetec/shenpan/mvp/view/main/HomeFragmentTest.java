@@ -1,0 +1,129 @@
+package com.jalvetec.shenpan.mvp.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabWidget;
+
+import com.jalvetec.shenpan.AppTest;
+import com.jalvetec.shenpan.server.ShenpanServer;
+import com.jalvetec.shenpan.widget.WaterFullLayout;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Jobs 5–7: the home feed (tab 0 of MainAty), its paging, refresh and failure paths. */
+public class HomeFragmentTest extends AppTest {
+
+    @Test
+    public void feedShowsBannerWaterfallAndCardsAndLoadsTheNextPage() throws IOException {
+        MainAty main = start(MainAty.class);
+        View root = main.getWindow().getDecorView();
+        idleUntil(() -> texts(root).contains("林一"));
+        settle();
+
+        // a banner of 3 (its dots), rows of 16 tiles with a strip of 2 cards each
+        assertEquals(3, ((ViewGroup) views(root, Banner.class).get(0).getChildAt(1)).getChildCount());
+        assertEquals(16, views(root, WaterFullLayout.class).get(0).getChildCount());
+        assertTrue(texts(root).containsAll(List.of("云栖湖畔", "林一", "周野", "石材的温度")));
+
+        // a short page ends in the footer; load more asks for page 2 (here it fails, the retry
+        // view shows, and its retry asks for page 2 again, which appends nothing)
+        RecyclerView list = views(root, RecyclerView.class).get(0);
+        server.stop();
+        list.scrollBy(0, 100000);
+        idleUntil(() -> "网络访问失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(root).contains("网络不给力，点击重新加载"));
+        server = ShenpanServer.start(port());
+        click(root, "网络不给力，点击重新加载");
+        idleUntil(() -> !texts(root).contains("网络不给力，点击重新加载"));
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(texts(root).contains("没有更多了"));
+    }
+
+    @Test
+    public void bannerAndTilesOpenTheirProjectOrCardAndCardsOpenTheCard() {
+        MainAty main = start(MainAty.class);
+        View root = main.getWindow().getDecorView();
+        idleUntil(() -> texts(root).contains("林一"));
+        ViewGroup pages = (ViewGroup) views(root, Banner.class).get(0).getChildAt(0);
+
+        pages.getChildAt(0).performClick();
+        assertOpens(main, ProjectInfoAty.class, "年度优秀设计奖");
+        pages.getChildAt(1).performClick();
+        assertOpens(main, CardInfoAty.class, "海棠院庭院专题");
+        // a scenery tile opens its project at that scenery, a content tile its content card
+        click(views(root, WaterFullLayout.class).get(0).getChildAt(1), "云栖湖畔");
+        assertFalse(assertOpens(main, ProjectInfoAty.class, "摄影师：周野").contains("摄影师：林一"));
+        click(root, "石材的温度");
+        assertOpens(main, CardInfoAty.class, "材料专题");
+        click(root, "林一");
+        assertOpens(main, CardInfoAty.class, "建筑摄影师");
+    }
+
+    /** Creates the screen the home screen started and waits until it shows the text. */
+    private static List<String> assertOpens(MainAty main, Class<?> screen, String text) {
+        android.app.Activity next = startNext(main);
+        assertEquals(screen, next.getClass());
+        View root = next.getWindow().getDecorView();
+        idleUntil(() -> texts(root).contains(text));
+        return texts(root);
+    }
+
+    @Test
+    public void serverFailureShowsToastAndRetryViewAndAStalledRefreshTimesOut() throws IOException {
+        server.stop();
+        MainAty main = start(MainAty.class);
+        View root = main.getWindow().getDecorView();
+        idleUntil(() -> texts(root).contains("网络不给力，点击重新加载"));
+        assertEquals("网络访问失败", ShadowToast.getTextOfLatestToast());
+        server = ShenpanServer.start(port());
+        click(root, "网络不给力，点击重新加载");
+        idleUntil(() -> texts(root).contains("林一"));
+        assertFalse(texts(root).contains("网络不给力，点击重新加载"));
+
+        // a server that takes the request and never answers: after 15 s the refresh gives up
+        server.stop();
+        try (ServerSocket silent = new ServerSocket(port())) {
+            settle();
+            homeTab(main).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.SECONDS);
+            assertEquals("网络不稳定，请重新尝试", ShadowToast.getTextOfLatestToast());
+        }
+        idleUntil(() -> "网络访问失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static View homeTab(MainAty main) {
+        return ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(0);
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    }
+
+    static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}
