@@ -30,9 +30,8 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void feedShowsBannerWaterfallAndCardsAndLoadsTheNextPage() throws IOException {
-        MainAty main = start(MainAty.class);
+        MainAty main = startMain();
         View root = main.getWindow().getDecorView();
-        idleUntil(() -> texts(root).contains("林一"));
         settle();
 
         // a banner of 3 (its dots), rows of 16 tiles with a strip of 2 cards each
@@ -58,9 +57,8 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void bannerAndTilesOpenTheirProjectOrCardAndCardsOpenTheCard() {
-        MainAty main = start(MainAty.class);
+        MainAty main = startMain();
         View root = main.getWindow().getDecorView();
-        idleUntil(() -> texts(root).contains("林一"));
         ViewGroup pages = (ViewGroup) views(root, Banner.class).get(0).getChildAt(0);
 
         pages.getChildAt(0).performClick();
@@ -108,11 +106,19 @@ public class HomeFragmentTest extends AppTest {
         idleUntil(() -> "网络访问失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The app's main screen with the home feed loaded (its permission request set aside). */
+    static MainAty startMain() {
+        MainAty main = start(MainAty.class);
+        shadowOf(main).clearNextStartedActivities();
+        idleUntil(() -> texts(main.getWindow().getDecorView()).contains("林一"));
+        return main;
+    }
+
     static View homeTab(MainAty main) {
         return ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(0);
     }
 
-    private static void settle() {
+    static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
     }
 

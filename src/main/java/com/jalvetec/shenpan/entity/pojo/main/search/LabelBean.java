@@ -1,5 +1,7 @@
 package com.jalvetec.shenpan.entity.pojo.main.search;
 
+import java.util.Objects;
+
 /**
  * One search label, shown through HotSearchView.showLabels. Unlike HotDisplayItemBean,
  * getLabel_name returns the stored value untrimmed, and returns null if it was never set.
@@ -40,5 +42,19 @@ public class LabelBean {
 
     public void setKeyword_type(String keyword_type) {
         this.keyword_type = keyword_type;
+    }
+
+    /**
+     * One label (id and name) is one entry of the search history, whichever way it was picked.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LabelBean && Objects.equals(keyword_id, ((LabelBean) o).keyword_id)
+                && Objects.equals(label_name, ((LabelBean) o).label_name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(keyword_id, label_name);
     }
 }
