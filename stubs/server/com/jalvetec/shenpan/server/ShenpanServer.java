@@ -524,12 +524,12 @@ public class ShenpanServer {
         for (JsonObject p : objects(job, "pros")) {
             int proId = p.get("pro_id").getAsInt();
             JsonObject item = new JsonObject();
-            item.addProperty("is_video", 0);
+            item.addProperty("is_video", str(p, "video").isEmpty() ? 0 : 1);
             item.addProperty("pro_id", proId);
             item.addProperty("pro_name", str(p, "pro_name"));
             item.addProperty("pro_url", proId == 0 ? urls.app(str(p, "pic")) : urls.project(String.valueOf(proId), str(p, "pic")));
-            item.addProperty("videotitle", "");
-            item.addProperty("video_url", "");
+            item.addProperty("videotitle", str(p, "videotitle"));
+            item.addProperty("video_url", urls.project(String.valueOf(proId), str(p, "video")));
             item.addProperty("job_id", str(job, "job_id"));
             pros.add(item);
         }

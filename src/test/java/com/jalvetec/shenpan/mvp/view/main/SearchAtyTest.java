@@ -108,13 +108,14 @@ public class SearchAtyTest extends AppTest {
         // leaving without a pick goes back to the home feed
         click(root, "取消");
         assertTrue(search.isFinishing());
-        settle();
+        SmartRefreshLayout refresh = views(main.getWindow().getDecorView(), SmartRefreshLayout.class).get(0);
+        idleUntil(() -> !refresh.isRefreshing());
         assertTrue(texts(searchBar(main)).contains(HomeData.DEF_KEY));
         assertTrue(texts(main.getWindow().getDecorView()).contains("林一"));
     }
 
     /** Taps the home search bar showing the key and creates the search screen it starts. */
-    private static SearchAty openSearch(MainAty main, String key) {
+    static SearchAty openSearch(MainAty main, String key) {
         click(searchBar(main), key);
         SearchAty search = (SearchAty) startNext(main);
         idleUntil(() -> texts(search.getWindow().getDecorView()).contains("新中式"));
