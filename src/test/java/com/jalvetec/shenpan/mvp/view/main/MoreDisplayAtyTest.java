@@ -40,7 +40,9 @@ public class MoreDisplayAtyTest extends AppTest {
         MainAty main = startMain();
         SearchAty search = openSearch(main, HomeData.DEF_KEY);
         // on the search screen a section's strip ends in a tile that asks before it calls
-        RecyclerView strip = views(search.getWindow().getDecorView(), RecyclerView.class).get(2);
+        RecyclerView strip = views(search.getWindow().getDecorView(), RecyclerView.class).stream()
+                .filter(list -> texts(list).equals(List.of("会所\n精选案例", "会所", "样板房\n精选案例", "样板房", "庭院\n精选案例", "庭院")))
+                .findFirst().get();
         strip.getChildAt(strip.getChildCount() - 1).performClick();
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(ask).contains("021-60000002"));

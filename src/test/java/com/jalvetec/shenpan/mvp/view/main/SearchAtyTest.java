@@ -119,6 +119,7 @@ public class SearchAtyTest extends AppTest {
         click(searchBar(main), key);
         SearchAty search = (SearchAty) startNext(main);
         idleUntil(() -> texts(search.getWindow().getDecorView()).contains("新中式"));
+        settle();
         return search;
     }
 
