@@ -128,6 +128,7 @@ public abstract class AppTest {
         View view = find(root, v -> match.test(v) && clickable(v) != null);
         if (view == null) throw new AssertionError("nothing to click: " + what);
         clickable(view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View clickable(View view) {
