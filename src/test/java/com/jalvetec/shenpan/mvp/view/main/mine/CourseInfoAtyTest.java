@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.jalvetec.shenpan.AppTest;
 import com.jalvetec.shenpan.R;
@@ -54,7 +55,8 @@ public class CourseInfoAtyTest extends AppTest {
 
         // a tap on the picture closes the viewer
         ViewPager pager = viewer.getDialog().findViewById(R.id.vp_preview);
-        View photo = pager.getChildAt(0);
+        ImageView photo = (ImageView) pager.getChildAt(0);
+        idleUntil(() -> photo.getDrawable() != null);
         long now = SystemClock.uptimeMillis();
         photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
         photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 100, 0));
