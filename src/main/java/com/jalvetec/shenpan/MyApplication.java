@@ -28,9 +28,9 @@ public class MyApplication extends Application {
         instance = this;
         // 工具类的全局 Context 与存活 Activity 栈
         AppContextHolder.init(this);
-        // 友盟统计（BasicCompatAty、BasicFragment 上报页面）；Bugly 由 MainAty 启动
+        // 友盟统计（BasicCompatAty、BasicFragment 上报页面）只做预初始化：没有真实的 appkey，
+        // 完整的 UMConfigure.init 还会因缺少 asms 库而每次启动都弹出失败提示；Bugly 由 MainAty 启动
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", "default");
-        UMConfigure.init(this, "YOUR_UMENG_APPKEY", "default", UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 
     /**

@@ -43,11 +43,11 @@ public class ShareHelper {
      * @param share_media 社交平台（微信，QQ，微博等）
      * @param logoUrl     图标（分享APP）网络地址
      * @param webUrl      分享网页链接
-     * @param content     分享图文描述
      * @param title       分享标题
+     * @param content     分享图文描述
      */
     public static void share2(Activity activity, SHARE_MEDIA share_media, String logoUrl,
-                              String webUrl, String content, String title) {
+                              String webUrl, String title, String content) {
 
         // The image is built from a network URL with the activity as its context.
         UMImage image = new UMImage(activity, logoUrl);
