@@ -6,9 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.jalvetec.shenpan.R;
@@ -16,6 +27,7 @@ import com.jalvetec.shenpan.adapter2.ApiUrls;
 import com.jalvetec.shenpan.entity.pojo.main.search.LabelBean;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
+import com.yanzhenjie.album.ui.AlbumActivity;
 import com.yanzhenjie.durban.DurbanActivity;
 import com.yanzhenjie.durban.view.CropView;
 
@@ -24,8 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 /**
  * Jobs 40, 41a and 41f: SettingAty as Mine's gear opens it for a logged-in user.
@@ -40,6 +56,78 @@ public class SettingAtyTest extends LoggedInTest {
         settings.findViewById(R.id.linLay_setting_header).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         takePhoto(settings);
+        cropAndUpload(settings);
+    }
+
+    /**
+     * 从相册选择: Album lists what MediaStore holds (the test's provider, as a phone's), a tap on
+     * the one image picks it, and Durban crops it for the upload.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void avatarFromTheAlbumIsCroppedAndUploaded() throws IOException {
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/IMG_1.jpg");
+        photo.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        MediaImages.row = new Object[]{photo.getPath(), "IMG_1.jpg", "IMG_1", 1, "Camera", "image/jpeg", 1L, 1L, 0f, 0f, photo.length()};
+        Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
+        SettingAty settings = settings();
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        settings.findViewById(R.id.linLay_setting_header).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("choose"))
+                .getDialog().getWindow().getDecorView();
+        byText(dialog, "从相册选择").performClick();
+
+        AlbumActivity album = (AlbumActivity) startNext(settings);
+        RecyclerView list = album.findViewById(com.yanzhenjie.album.R.id.rv_content_list);
+        idleUntil(() -> list.getChildCount() == 1);
+        assertTrue(texts(album.getWindow().getDecorView()).contains("选择图片"));
+        list.getChildAt(0).performClick();
+        idleUntil(album::isFinishing);
+        cropAndUpload(settings);
+    }
+
+    /** MediaStore's images as a phone's media provider answers Album's query: one row. */
+    public static class MediaImages extends ContentProvider {
+        static Object[] row;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Durban's crop of the chosen photo, its OK, and the upload SettingAty makes of the result. */
+    private void cropAndUpload(SettingAty settings) {
         Intent crop = shadowOf(settings).peekNextStartedActivityForResult().intent;
         DurbanActivity durban = Robolectric.buildActivity(DurbanActivity.class, crop).setup().get();
         CropView cropView = durban.findViewById(com.yanzhenjie.durban.R.id.crop_view);
