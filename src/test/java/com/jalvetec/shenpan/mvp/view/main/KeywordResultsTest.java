@@ -3,7 +3,6 @@ package com.jalvetec.shenpan.mvp.view.main;
 import static com.jalvetec.shenpan.mvp.view.main.HomeFragmentTest.homeTab;
 import static com.jalvetec.shenpan.mvp.view.main.HomeFragmentTest.settle;
 import static com.jalvetec.shenpan.mvp.view.main.HomeFragmentTest.startMain;
-import static com.jalvetec.shenpan.mvp.view.main.HomeFragmentTest.views;
 import static com.jalvetec.shenpan.mvp.view.main.SearchAtyTest.openSearch;
 import static com.jalvetec.shenpan.mvp.view.main.SearchAtyTest.searchBar;
 import static org.junit.Assert.assertEquals;

@@ -3,13 +3,12 @@ package com.jalvetec.shenpan.mvp.view.main;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.jalvetec.shenpan.AppTest;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * MainAty's tabs and views in the job tests.
@@ -31,18 +30,6 @@ public final class MainTabs {
         return ((FragmentTabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab();
     }
 
-    /** The views of the type under the view, in layout order. */
-    public static <T> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) found.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
     /** Taps the text as a finger would: the click goes to the first clickable view holding it. */
     public static void tap(View view, String text) {
         View target = text(view, text);
@@ -53,7 +40,7 @@ public final class MainTabs {
 
     /** The TextView showing the text under the view. */
     public static TextView text(View view, String text) {
-        for (TextView textView : views(view, TextView.class)) {
+        for (TextView textView : AppTest.views(view, TextView.class)) {
             if (textView.getText().toString().equals(text)) return textView;
         }
         throw new AssertionError("no view shows " + text);

@@ -1,7 +1,6 @@
 package com.jalvetec.shenpan.mvp.view.main;
 
 import static com.jalvetec.shenpan.mvp.view.main.MainTabs.tap;
-import static com.jalvetec.shenpan.mvp.view.main.MainTabs.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,5 @@
 package com.jalvetec.shenpan.mvp.view.main.collect;
 
-import static com.jalvetec.shenpan.mvp.view.main.MainTabs.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
