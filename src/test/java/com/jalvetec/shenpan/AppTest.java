@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -127,8 +128,19 @@ public abstract class AppTest {
     private static void clickFirst(View root, Predicate<View> match, String what) {
         View view = find(root, v -> match.test(v) && clickable(v) != null);
         if (view == null) throw new AssertionError("nothing to click: " + what);
+        if (!reachable(view)) throw new AssertionError("can't be reached: " + what);
         clickable(view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Whether a finger can reach the view: it has a size, and some of it lies inside its
+     * ancestors' bounds and the window.
+     */
+    private static boolean reachable(View view) {
+        Rect visible = new Rect();
+        return view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(visible)
+                && visible.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight());
     }
 
     private static View clickable(View view) {
