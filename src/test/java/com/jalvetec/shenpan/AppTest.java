@@ -128,6 +128,9 @@ public abstract class AppTest {
     private static void clickFirst(View root, Predicate<View> match, String what) {
         View view = find(root, v -> match.test(v) && clickable(v) != null);
         if (view == null) throw new AssertionError("nothing to click: " + what);
+        // as a finger would, a scrolling container first brings the view into sight
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         if (!reachable(view)) throw new AssertionError("can't be reached: " + what);
         clickable(view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -137,7 +140,7 @@ public abstract class AppTest {
      * Whether a finger can reach the view: it has a size, and some of it lies inside its
      * ancestors' bounds and the window.
      */
-    private static boolean reachable(View view) {
+    protected static boolean reachable(View view) {
         Rect visible = new Rect();
         return view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(visible)
                 && visible.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight());

@@ -57,6 +57,7 @@ public class CardInfoAtyTest extends AppTest {
     public void showsTheProfilePicturesVideosPartnersAndContact() {
         CardInfoAty aty = open("1");
         assertTrue(texts(root(aty)).containsAll(List.of("林一", "建筑摄影师", "十年建筑摄影\n作品见于多本设计年鉴")));
+        assertTrue(reachable(find(root(aty), "林一")) && reachable(find(root(aty), "建筑摄影师")));
         assertTrue(texts(scrollTo(aty, 1)).contains("云栖湖畔>"));
 
         // the last of the four is a video in the JiaoZi player

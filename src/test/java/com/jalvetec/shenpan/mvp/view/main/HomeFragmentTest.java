@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TabWidget;
 
 import com.jalvetec.shenpan.AppTest;
+import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.server.ShenpanServer;
 import com.jalvetec.shenpan.widget.WaterFullLayout;
 import com.youth.banner.Banner;
@@ -38,12 +39,19 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(16, views(root, WaterFullLayout.class).get(0).getChildCount());
         assertTrue(texts(root).containsAll(List.of("云栖湖畔", "林一", "周野", "石材的温度")));
 
+        clickImage(root, R.drawable.btn_search);
+        assertEquals(SearchAty.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
         // a short page ends in the footer; load more asks for page 2 (here it fails, the retry
         // view shows, and its retry asks for page 2 again, which appends nothing)
         RecyclerView list = views(root, RecyclerView.class).get(0);
         server.stop();
         list.scrollBy(0, 100000);
         idleUntil(() -> "网络访问失败".equals(ShadowToast.getTextOfLatestToast()));
+        // the search box has slid away; its button stays
+        settle();
+        clickImage(root, R.drawable.btn_search);
+        assertEquals(SearchAty.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(texts(root).contains("网络不给力，点击重新加载"));
         server = ShenpanServer.start(port());
         click(root, "网络不给力，点击重新加载");
@@ -66,7 +74,8 @@ public class HomeFragmentTest extends AppTest {
         assertOpens(main, CardInfoAty.class, "海棠院庭院专题");
         // a scenery tile opens its project at that scenery, a content tile its content card
         click(views(root, WaterFullLayout.class).get(0).getChildAt(1), "云栖湖畔");
-        assertFalse(assertOpens(main, ProjectInfoAty.class, "摄影师：周野").contains("摄影师：林一"));
+        View header = find(assertOpens(main, ProjectInfoAty.class, "摄影师：周野"), "摄影师：林一");
+        assertTrue(header == null || !reachable(header));
         click(root, "石材的温度");
         assertOpens(main, CardInfoAty.class, "材料专题");
         click(root, "林一");
@@ -74,12 +83,12 @@ public class HomeFragmentTest extends AppTest {
     }
 
     /** Creates the screen the home screen started and waits until it shows the text. */
-    private static List<String> assertOpens(MainAty main, Class<?> screen, String text) {
+    private static View assertOpens(MainAty main, Class<?> screen, String text) {
         android.app.Activity next = startNext(main);
         assertEquals(screen, next.getClass());
         View root = next.getWindow().getDecorView();
         idleUntil(() -> texts(root).contains(text));
-        return texts(root);
+        return root;
     }
 
     @Test

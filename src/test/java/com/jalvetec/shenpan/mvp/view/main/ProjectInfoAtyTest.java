@@ -92,7 +92,8 @@ public class ProjectInfoAtyTest extends AppTest {
         // the other sceneries are the list rows: a picture, then a video in the JiaoZi player
         ListView list = scrollTo(aty, 1);
         assertTrue(texts(list).containsAll(List.of("样板房", "木饰面", "摄影师：周野", "云栖湖畔样板房，样板房、木饰面。", "查看详情")));
-        JZVideoPlayerStandard player = scrollTo(aty, 2).findViewById(R.id.videoplayer_pInfo);
+        list = scrollTo(aty, 2);
+        JZVideoPlayerStandard player = list.getChildAt(2 - list.getFirstVisiblePosition()).findViewById(R.id.videoplayer_pInfo);
         assertTrue(player.isShown());
         assertEquals("http://localhost:" + port() + "/oss/shenpan-project/1/v103.mp4", player.getCurrentUrl());
 
@@ -151,11 +152,10 @@ public class ProjectInfoAtyTest extends AppTest {
         login();
         ProjectInfoAty aty = open("1", "云栖湖畔");
         View heart = find(root(aty), R.drawable.sty_heart_white);
-        View praise = aty.findViewById(R.id.linLay_pInfo_praise);
-        heart.performClick();
+        clickImage(root(aty), R.drawable.sty_heart_white);
         idleUntil(heart::isSelected);
         assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
-        praise.performClick();
+        clickImage(root(aty), R.drawable.sty_praise);
         idleUntil(() -> texts(root(aty)).contains("11"));
 
         // the server stand-in stored both: the project opens collected and liked
@@ -204,7 +204,7 @@ public class ProjectInfoAtyTest extends AppTest {
     @Test
     public void sharesTheProject() {
         ProjectInfoAty aty = open("1", "云栖湖畔");
-        ((View) find(root(aty), R.drawable.btn_share_white).getParent()).performClick();
+        clickImage(root(aty), R.drawable.btn_share_white);
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup popup = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         popup.getChildAt(0).performClick();

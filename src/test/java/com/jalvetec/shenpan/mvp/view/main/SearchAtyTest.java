@@ -7,7 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -96,12 +98,18 @@ public class SearchAtyTest extends AppTest {
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
         assertFalse(search.isFinishing());
 
-        // no label matches: the no-result picture shows, nothing is searched
+        // no label matches: the no-result picture shows over the last results and takes the taps
+        // on them; nothing is searched
+        edit.setText("照明");
+        settle();
+        View row = find(results(root), "景观照明");
         edit.setText("无此标签");
         settle();
         ViewGroup error = (ViewGroup) ((ViewGroup) results(root).getParent()).getChildAt(2);
         assertTrue(error.getChildAt(1).isShown());
         assertFalse(error.getChildAt(0).isShown());
+        tapOver(root, row);
+        assertFalse(search.isFinishing());
 
         // leaving without a pick goes back to the home feed
         click(root, "取消");
@@ -112,8 +120,22 @@ public class SearchAtyTest extends AppTest {
         assertTrue(texts(main.getWindow().getDecorView()).contains("林一"));
     }
 
+    /** A finger's tap on the window over the middle of the view: whatever lies on top takes it. */
+    private static void tapOver(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     /** Taps the home search bar showing the key and creates the search screen it starts. */
     static SearchAty openSearch(MainAty main, String key) {
+        // the bar's binding shows a new key at the next frame
+        settle();
         click(searchBar(main), key);
         SearchAty search = (SearchAty) startNext(main);
         idleUntil(() -> texts(search.getWindow().getDecorView()).contains("新中式"));
