@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -62,7 +63,14 @@ public class NewBuildingFragmentTest extends AppTest {
         GridView gridView = views(drawer.getWindow().getDecorView(), GridView.class).get(grid);
         int position = 0;
         while (!texts(gridView.getChildAt(position)).contains(option)) position++;
-        gridView.performItemClick(gridView.getChildAt(position), position, position);
+        // a finger reaches the option once the panel is scrolled to it, and sees all of it
+        View item = gridView.getChildAt(position);
+        item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Rect shown = new Rect();
+        assertTrue(option + " can't be reached whole", item.getGlobalVisibleRect(shown)
+                && shown.width() == item.getWidth() && shown.height() == item.getHeight());
+        gridView.performItemClick(item, position, position);
         ShadowLooper.idleMainLooper();
         assertFalse(drawer.isShowing());
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalvetec.shenpan.R;
 
@@ -42,9 +41,8 @@ public class FeedbackAtyTest extends LoggedInTest {
         SettingAty settings = settings();
         FeedbackAty feedback = open(settings);
         View root = feedback.getWindow().getDecorView();
-        // the photo frame: its hint and the image that opens the chooser
-        ((ViewGroup) byText(root, "添加图片（选填）").getParent()).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the photo frame's add button opens the chooser
+        clickImage(root, R.drawable.btn_feedback_add);
         takePhoto(feedback);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(feedback.getSupportFragmentManager().findFragmentByTag("choose"));

@@ -53,8 +53,7 @@ public class SettingAtyTest extends LoggedInTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarFromTheCameraIsCroppedAndUploaded() throws IOException {
         SettingAty settings = settings();
-        settings.findViewById(R.id.linLay_setting_header).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(settings.getWindow().getDecorView(), "深磐用户");
         takePhoto(settings);
         cropAndUpload(settings);
     }
@@ -74,8 +73,7 @@ public class SettingAtyTest extends LoggedInTest {
         SettingAty settings = settings();
         shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        settings.findViewById(R.id.linLay_setting_header).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(settings.getWindow().getDecorView(), "深磐用户");
         View dialog = ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("choose"))
                 .getDialog().getWindow().getDecorView();
         byText(dialog, "从相册选择").performClick();

@@ -40,7 +40,7 @@ public class RegisterAtyTest extends AppTest {
     /** LoginAty's link opens RegisterAty, as the collect tab or Mine's gear leave the user there. */
     private void openFromLogin(String link) {
         login = start(LoginAty.class);
-        byText(login.getWindow().getDecorView(), link).performClick();
+        click(login.getWindow().getDecorView(), link);
         open(login);
     }
 

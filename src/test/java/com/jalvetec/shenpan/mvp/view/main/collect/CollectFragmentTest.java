@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.jalvetec.shenpan.AppTest;
+import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.entity.event.CardInfoEvent;
 import com.jalvetec.shenpan.mvp.login.LoginModel;
 import com.jalvetec.shenpan.mvp.presenter.ProjectPresenter;
@@ -130,12 +131,20 @@ public class CollectFragmentTest extends AppTest {
         assertTrue(card instanceof CardInfoAty);
         assertEquals("3", EventBus.getDefault().getStickyEvent(CardInfoEvent.class).getCardId());
 
-        // share: the row's icon shows the share popup; a target shares and closes it
+        // share: the row's icon shows the share popup; a target shares and closes it. The
+        // projects tab is the one on screen: its icon is tapped as a finger would
+        clickImage(row(projects, 1), R.drawable.btn_more);
+        shareThroughThePopup();
         View shareIcon = views(row(architects, 0), ImageView.class).get(2);
         shareIcon.performClick();
         ShadowLooper.idleMainLooper();
+        shareThroughThePopup();
+    }
+
+    private static void shareThroughThePopup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
+        ShadowToast.reset();
         views(popup.getContentView(), ImageView.class).get(0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
