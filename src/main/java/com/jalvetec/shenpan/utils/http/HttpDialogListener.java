@@ -46,10 +46,11 @@ public class HttpDialogListener<T> implements OnResponseListener<T> {
 
     @Override
     public void onStart(int what) {
-        // The dialog needs a FragmentActivity that is still open; otherwise the request runs
-        // without it.
+        // The dialog needs a FragmentActivity that is still open and has not saved its state (a
+        // covered one has); otherwise the request runs without it.
         if (showDialog && loadingDialog == null && context instanceof FragmentActivity
-                && !((FragmentActivity) context).isFinishing()) {
+                && !((FragmentActivity) context).isFinishing()
+                && !((FragmentActivity) context).getSupportFragmentManager().isStateSaved()) {
             loadingDialog = new LoadingDialog().setMessage(loadingMsg);
             loadingDialog.showIn((FragmentActivity) context);
         }

@@ -2,13 +2,13 @@ package com.jalvetec.shenpan.mvp.view.main;
 
 import static com.jalvetec.shenpan.mvp.view.main.HomeFragmentTest.homeTab;
 import static com.jalvetec.shenpan.mvp.view.main.HomeFragmentTest.settle;
-import static com.jalvetec.shenpan.mvp.view.main.HomeFragmentTest.startMain;
 import static com.jalvetec.shenpan.mvp.view.main.SearchAtyTest.openSearch;
 import static com.jalvetec.shenpan.mvp.view.main.SearchAtyTest.searchBar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +18,8 @@ import com.jalvetec.shenpan.entity.data.main.HomeData;
 import com.telrirex.flowview.FlowView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -26,10 +28,17 @@ public class KeywordResultsTest extends AppTest {
 
     @Test
     public void resultsRefineByLabelStepBackAndADoubleTapOnTheHomeTabLeavesThem() {
-        MainAty main = startMain();
+        ActivityController<MainAty> controller = Robolectric.buildActivity(MainAty.class).setup();
+        MainAty main = controller.get();
         View home = main.getWindow().getDecorView();
+        idleUntil(() -> texts(home).contains("林一"));
         SearchAty search = openSearch(main, HomeData.DEF_KEY);
+        // covered by the search screen, MainAty is stopped with its state saved when the pick
+        // reaches it, and comes back once the search screen has finished
+        controller.pause().stop().saveInstanceState(new Bundle());
         click(views(search.getWindow().getDecorView(), FlowView.class).get(0), "石材");
+        assertTrue(search.isFinishing());
+        controller.restart().resume();
         idleUntil(() -> texts(searchBar(main)).contains("石材"));
         settle();
         // the key, its label bar, the tiles and cards found
