@@ -19,7 +19,8 @@ import java.util.WeakHashMap;
  * Base of the generated binding classes. A layout in processed form tags its root
  * "layout/<name>_0" and its bound views "binding_N"; views found by id and included layouts take
  * the other slots. mapBindings fills the slots, the subclass binds them in executeBindings, which
- * runs on the main thread after requestRebind, or at once through executePendingBindings.
+ * runs on the main thread after requestRebind (once the root is attached), or at once through
+ * executePendingBindings.
  */
 public abstract class ViewDataBinding extends BaseObservable {
 
@@ -45,7 +46,26 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            // As the real runtime: a detached root (its screen may be gone) binds once it is
+            // attached again.
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.removeOnAttachStateChangeListener(mReattachListener);
+                mRoot.addOnAttachStateChangeListener(mReattachListener);
+                return;
+            }
             executePendingBindings();
+        }
+    };
+
+    private final View.OnAttachStateChangeListener mReattachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
         }
     };
 

@@ -17,6 +17,9 @@ import com.jalvetec.shenpan.widget.WaterFullLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -103,6 +106,22 @@ public class HomeFragmentTest extends AppTest {
             assertEquals("网络不稳定，请重新尝试", ShadowToast.getTextOfLatestToast());
         }
         idleUntil(() -> "网络访问失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void mainDestroyedAsTheFeedIsLaidOutBindsNoTileForTheGoneScreen() {
+        // frames come as the clock moves: MainAty goes between the frame that lays the feed out
+        // and the one that binds its tiles, whose pictures would load for a destroyed activity
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainAty> controller = Robolectric.buildActivity(MainAty.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.MILLISECONDS);
+            List<RecyclerView> lists = views(root, RecyclerView.class);
+            return !lists.isEmpty() && lists.get(0).getChildCount() > 0;
+        });
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
     }
 
     /** The app's main screen with the home feed loaded (its permission request set aside). */
