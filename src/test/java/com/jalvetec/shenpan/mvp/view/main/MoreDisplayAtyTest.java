@@ -6,17 +6,22 @@ import static com.jalvetec.shenpan.mvp.view.main.SearchAtyTest.openSearch;
 import static com.jalvetec.shenpan.mvp.view.main.SearchAtyTest.searchBar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.jalvetec.shenpan.AppTest;
 import com.jalvetec.shenpan.R;
@@ -25,6 +30,7 @@ import com.jalvetec.shenpan.entity.data.main.HomeData;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,6 +40,7 @@ import java.util.List;
 public class MoreDisplayAtyTest extends AppTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sectionFiltersByCityCallsAndSearchesOnTheHomeScreen() throws Exception {
         MainAty main = startMain();
         SearchAty search = openSearch(main, HomeData.DEF_KEY);
@@ -51,6 +58,15 @@ public class MoreDisplayAtyTest extends AppTest {
         Activity more = open(search, "磐石建材\n天然石材");
         View root = more.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(List.of("材料精选", "按地域筛选", "金属板\n幕墙系统", "联系我们")));
+        // a round tile shows its picture once loaded, no longer the grey placeholder
+        ImageView tile = views((View) byText(root, "磐石建材\n天然石材").getParent(), ImageView.class).get(0);
+        int placeholder = R.drawable.sty_search_display_circle_placeholder;
+        idleUntil(() -> shadowOf(tile.getDrawable()).getCreatedFromResId() != placeholder);
+        settle();
+        Bitmap shown = Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), Bitmap.Config.ARGB_8888);
+        tile.draw(new Canvas(shown));
+        Bitmap grey = BitmapFactory.decodeResource(more.getResources(), placeholder);
+        assertNotEquals(grey.getPixel(grey.getWidth() / 2, grey.getHeight() / 4), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 4));
 
         // the city picker: hot cities after "查看全部", an A–Z index, a name or pinyin search
         click(root, "按地域筛选");
