@@ -117,11 +117,14 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
 
     private void initListeners() {
         skipView.setOnClickListener(view -> {
-            // Stops any running pan before leaving.
+            // Stops any running pan before leaving, without its end listener: cancel() calls it,
+            // and it would start the next screen too.
             if (bannerAnimator != null && bannerAnimator.isRunning()) {
+                bannerAnimator.removeAllListeners();
                 bannerAnimator.cancel();
             }
             if (bgAnimator != null && bgAnimator.isRunning()) {
+                bgAnimator.removeAllListeners();
                 bgAnimator.cancel();
             }
             startActivity(new Intent(this, AppPrefs.isFirstOpen() ? GuideAty.class : MainAty.class));

@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +55,22 @@ public class SkipAtyTest extends AppTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         assertEquals(MainAty.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void skipWhileTheBannerPansStartsMainOnce() {
+        // frames come as the clock moves, so the pan takes its 12 s
+        ShadowChoreographer.setPaused(true);
+        SkipAty splash = start(SkipAty.class);
+        ImageView banner = splash.findViewById(R.id.iv_skip_banner);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return banner.getDrawable() != null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        splash.findViewById(R.id.iv_skip).performClick();
+        assertEquals(MainAty.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
