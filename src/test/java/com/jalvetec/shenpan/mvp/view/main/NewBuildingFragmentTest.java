@@ -58,7 +58,7 @@ public class NewBuildingFragmentTest extends AppTest {
 
     /** Opens the drawer with the title bar button and picks an option of one grid. */
     private void filter(int grid, String option) {
-        tap(screen, "筛选");
+        click(screen, "筛选");
         Dialog drawer = ShadowDialog.getLatestDialog();
         GridView gridView = views(drawer.getWindow().getDecorView(), GridView.class).get(grid);
         int position = 0;
@@ -100,6 +100,7 @@ public class NewBuildingFragmentTest extends AppTest {
         assertTrue(first.toString(), first.containsAll(List.of("云栖湖畔", "物业类型：住宅", "价格：8.6", "地址：上海市浦东新区滨江路100号")));
         assertEquals(List.of("云栖湖畔", "青石里", "海棠院"), names());
         assertTrue(texts(screen).containsAll(List.of("上海市", "最新在售楼盘", "筛选")));
+        assertTrue(reachable(find(screen, "上海市")));
 
         // a pull without the server: the failure toast and the no-network view; a pull with it back
         server.stop();

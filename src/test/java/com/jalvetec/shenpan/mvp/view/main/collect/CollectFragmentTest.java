@@ -156,7 +156,8 @@ public class CollectFragmentTest extends AppTest {
         login("0:3");
         openTab("项目(1)");
         assertEquals("海棠院", texts(row(projects, 0)).get(0));
-        assertTrue(texts(screen).containsAll(List.of("设计师及其他(0)", "您还没有收藏任何设计师哦~")));
+        // the designers' tab answers on its own
+        idleUntil(() -> texts(screen).containsAll(List.of("设计师及其他(0)", "您还没有收藏任何设计师哦~")));
 
         // removed on the project page while the tab is away: back on it, it reloads
         controller.pause().stop();
