@@ -45,8 +45,9 @@ public class SearchAtyTest extends AppTest {
         GridView grid = views(root, GridView.class).get(0);
         grid.performItemClick(grid.getChildAt(2), 2, 0);
         assertTrue(search.isFinishing());
-        idleUntil(() -> texts(home).contains("江岸中心"));
-        assertTrue(texts(home).containsAll(List.of("大堂", "石材的温度")));
+        // the default feed shows these too: the results have come once the bar shows the pick
+        idleUntil(() -> texts(searchBar(main)).contains("大堂"));
+        assertTrue(texts(home).containsAll(List.of("江岸中心", "石材的温度")));
 
         // the type-ahead filters the labels (by category too for 容积率/建筑密度)
         search = openSearch(main, "大堂");
