@@ -9,11 +9,13 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.AbsListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
@@ -125,6 +127,8 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         // The header is the first list row, position 0. Scroll positions and setSelection calls
         // count it.
         listView.addHeaderView(headerBinding.getRoot());
+        // the cameraman line's 联系我们 link takes taps
+        ((TextView) headerBinding.getRoot().findViewById(R.id.tv_pInfo_camera)).setMovementMethod(LinkMovementMethod.getInstance());
 
         // The link colour and the click target here are the same ones the cameraman line uses in
         // showProjectInfo.

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -240,6 +241,7 @@ public class ProjectInfoAtyTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tap finds the link where its text is drawn
     public void visitAndContactUsOpenTheirScreens() {
         ProjectInfoAty aty = open("3", "海棠院");
         aty.findViewById(R.id.iv_pInfo_visit).performClick();
@@ -250,6 +252,18 @@ public class ProjectInfoAtyTest extends AppTest {
         // an empty row reads 联系我们, a link to the join screen
         TextView contact = (TextView) find(root(aty), "联系我们");
         ((Spanned) contact.getText()).getSpans(0, 4, ClickableSpan.class)[0].onClick(contact);
+        assertEquals(JoinShenpanAty.class.getName(), shadowOf(aty).getNextStartedActivity().getComponent().getClassName());
+
+        // the header's cameraman line, when empty, links 联系我们 there too, under a finger's tap
+        scrollTo(aty, 0);
+        TextView camera = (TextView) find(root(aty), "摄影师：联系我们");
+        int[] at = new int[2];
+        camera.getLocationInWindow(at);
+        float x = at[0] + camera.getTotalPaddingLeft() + camera.getLayout().getPrimaryHorizontal(6);
+        float y = at[1] + camera.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root(aty).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root(aty).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         assertEquals(JoinShenpanAty.class.getName(), shadowOf(aty).getNextStartedActivity().getComponent().getClassName());
     }
 
