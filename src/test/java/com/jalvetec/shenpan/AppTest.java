@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -144,6 +146,18 @@ public abstract class AppTest {
         Rect visible = new Rect();
         return view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(visible)
                 && visible.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight());
+    }
+
+    /**
+     * A finger's tap on the window at the point (x, y) of the view: whatever lies on top there
+     * takes it.
+     */
+    protected static void tapAt(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
     }
 
     private static View clickable(View view) {

@@ -257,13 +257,7 @@ public class ProjectInfoAtyTest extends AppTest {
         // the header's cameraman line, when empty, links 联系我们 there too, under a finger's tap
         scrollTo(aty, 0);
         TextView camera = (TextView) find(root(aty), "摄影师：联系我们");
-        int[] at = new int[2];
-        camera.getLocationInWindow(at);
-        float x = at[0] + camera.getTotalPaddingLeft() + camera.getLayout().getPrimaryHorizontal(6);
-        float y = at[1] + camera.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root(aty).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root(aty).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapAt(camera, camera.getTotalPaddingLeft() + camera.getLayout().getPrimaryHorizontal(6), camera.getHeight() / 2f);
         assertEquals(JoinShenpanAty.class.getName(), shadowOf(aty).getNextStartedActivity().getComponent().getClassName());
     }
 

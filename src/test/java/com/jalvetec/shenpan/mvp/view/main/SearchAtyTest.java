@@ -7,9 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -52,23 +50,13 @@ public class SearchAtyTest extends AppTest {
         // the type-ahead filters the labels (by category too for 容积率/建筑密度)
         search = openSearch(main, "大堂");
         root = search.getWindow().getDecorView();
-        EditText edit = views(root, EditText.class).get(0);
-        edit.setText("建筑");
+        views(root, EditText.class).get(0).setText("建筑");
         settle();
         assertTrue(texts(root).contains("低密度"));
-        edit.setText("照明");
-        settle();
-        click(results(root), "室内照明");
-        idleUntil(() -> texts(searchBar(main)).contains("室内照明"));
+        typeAndPick(main, root, "照明", "室内照明");
 
         // history: newest first, a label picked again isn't repeated; delete one, clear all
-        search = openSearch(main, "室内照明");
-        root = search.getWindow().getDecorView();
-        edit = views(root, EditText.class).get(0);
-        edit.setText("大");
-        settle();
-        click(results(root), "大堂");
-        idleUntil(() -> texts(searchBar(main)).contains("大堂"));
+        typeAndPick(main, openSearch(main, "室内照明").getWindow().getDecorView(), "大", "大堂");
         search = openSearch(main, "大堂");
         root = search.getWindow().getDecorView();
         RecyclerView history = search.findViewById(R.id.rclVi_search_history);
@@ -109,7 +97,8 @@ public class SearchAtyTest extends AppTest {
         ViewGroup error = (ViewGroup) ((ViewGroup) results(root).getParent()).getChildAt(2);
         assertTrue(error.getChildAt(1).isShown());
         assertFalse(error.getChildAt(0).isShown());
-        tapOver(root, row);
+        tapAt(row, row.getWidth() / 2f, row.getHeight() / 2f);
+        settle();
         assertFalse(search.isFinishing());
 
         // leaving without a pick goes back to the home feed
@@ -121,18 +110,6 @@ public class SearchAtyTest extends AppTest {
         assertTrue(texts(main.getWindow().getDecorView()).contains("林一"));
     }
 
-    /** A finger's tap on the window over the middle of the view: whatever lies on top takes it. */
-    private static void tapOver(View root, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-    }
-
     /** Taps the home search bar showing the key and creates the search screen it starts. */
     static SearchAty openSearch(MainAty main, String key) {
         // the bar's binding shows a new key at the next frame
@@ -142,6 +119,14 @@ public class SearchAtyTest extends AppTest {
         idleUntil(() -> texts(search.getWindow().getDecorView()).contains("新中式"));
         settle();
         return search;
+    }
+
+    /** Types into the search box, picks the label from the type-ahead and waits for the home bar to show it. */
+    private static void typeAndPick(MainAty main, View root, String typed, String label) {
+        views(root, EditText.class).get(0).setText(typed);
+        settle();
+        click(results(root), label);
+        idleUntil(() -> texts(searchBar(main)).contains(label));
     }
 
     /** The home screen's bar over its list: search box and label bar. */
