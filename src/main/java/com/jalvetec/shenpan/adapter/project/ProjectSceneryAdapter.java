@@ -75,7 +75,7 @@ public class ProjectSceneryAdapter extends BaseAdapter {
     public int getCount() {
         // One less than the list size because entry 0 is not shown. Example: 4 sceneries give 3
         // rows, showing indices 1 to 3.
-        return sceneries != null ? sceneries.size() - 1 : 0;
+        return sceneries != null && !sceneries.isEmpty() ? sceneries.size() - 1 : 0;
     }
 
     @Override
