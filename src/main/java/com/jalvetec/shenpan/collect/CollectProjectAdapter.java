@@ -31,9 +31,11 @@ public class CollectProjectAdapter extends SimpleBindingAdapter {
         final CollectProjectBean bean = projects.get(position);
         // The liked state is applied only when getIsContent() is not 1 and judge_like has text.
         // The match ignores case, so "YES" and "yes" both select the cover. Otherwise the cover's
-        // selected state is left as it was.
+        // selected state is cleared.
         if (bean.getIsContent() != 1 && !TextUtils.isEmpty(bean.getJudge_like())) {
             holder.getBinding().coverImage.setSelected(bean.getJudge_like().toLowerCase().equals("yes"));
+        } else {
+            holder.getBinding().coverImage.setSelected(false);
         }
         holder.getBinding().setItem(projects.get(position));
         // A container tap calls onProjectClick, and an icon tap calls onProjectViewClick with the
