@@ -101,12 +101,15 @@ public class CommonDialog extends Dialog {
     }
 
     public void setListeners() {
-        // Cancel only closes the dialog. cancelListener is stored by its setter but is not read
-        // anywhere in this class.
+        // Cancel runs cancelListener, if one is set, and then closes the dialog.
         cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
+                if (cancelListener != null) {
+                    cancelListener.onCancel();
+                }
+
                 dismiss();
             }
         });
