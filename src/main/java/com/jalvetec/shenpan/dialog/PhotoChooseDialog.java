@@ -73,9 +73,10 @@ public class PhotoChooseDialog extends BasicDialogFragment<DlgfmtChoosePhotoBind
      * it, with a plain dismiss.
      */
     private void openCamera() {
+        new File(saveDirectory).mkdirs();
         Album.camera(this) // 照相功能。
                 .image()
-                .filePath(saveDirectory)
+                .filePath(saveDirectory + File.separator + System.currentTimeMillis() + ".jpg")
                 .requestCode(REQUEST_CODE_CAMERA)
                 .onResult((requestCode, result) -> {
                     if (listener != null) {
