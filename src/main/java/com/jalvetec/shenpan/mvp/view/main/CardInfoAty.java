@@ -126,15 +126,15 @@ public class CardInfoAty extends BasicCompatAty
           // 已收藏
           if (shareDialog == null) {
             shareDialog = new CollectCancelDialog();
-            // The dialog is built only once. The token captured here stays fixed, while cardId and
-            // flag are read from the fields each time it runs.
+            // The dialog is built only once. The token, cardId and flag are read each time it runs.
             shareDialog.setCancelListener(() -> {
+              String currentToken = AppPrefs.getToken();
               if (flag == 2) {
                 ((CardInfoContract.CardInfoPresenter) presenter)
-                    .fetchCardInfoDetail(token, cardId, "2", "1");
+                    .fetchCardInfoDetail(currentToken, cardId, "2", "1");
               } else {
                 ((CardInfoContract.CardInfoPresenter) presenter)
-                    .fetchCardInfoDetail(token, cardId, "1", "1");
+                    .fetchCardInfoDetail(currentToken, cardId, "1", "1");
               }
             });
           }
