@@ -411,8 +411,12 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                 }
 
                 // 将数据添加到大列表中
-                projects.addAll(homeBean.getScenery_list());
-                cards.addAll(homeBean.getCard_info());
+                if (homeBean.getScenery_list() != null) {
+                    projects.addAll(homeBean.getScenery_list());
+                }
+                if (homeBean.getCard_info() != null) {
+                    cards.addAll(homeBean.getCard_info());
+                }
             }
             finishLoadMore();
         }
@@ -554,6 +558,12 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     @Override
     public void finishLoadMore() {
         errorData.setShowNoNet(false);
+        if (projects == null) {
+            projects = new ArrayList<>();
+        }
+        if (cards == null) {
+            cards = new ArrayList<>();
+        }
         // 将项目按16个一组、卡片按2个一组分组
         int tempCount = 0;
         int pageCount = 16;
@@ -804,6 +814,9 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
         // Logs are cleared before this fragment logs itself and before super.onDestroy().
         LogUtils.clearLogs();
         LogUtils.logDebug(this);
+        if (mainHandler != null) {
+            mainHandler.removeCallbacks(networkTimeoutTask);
+        }
         super.onDestroy();
     }
 
