@@ -141,7 +141,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
                       filterIcon.setImageResource(R.drawable.btn_job_want);
                       if (city == null)
                           items = jobRecruitList;
-                      else{
+                      else if (jobRecruitList != null){
                           for (HotDisplayItemBean item : jobRecruitList) {
                               if (item.getIsAllCities() == 1) {
                                   items.add(item);
@@ -159,7 +159,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
                       filterIcon.setImageResource(R.drawable.btn_job_recruit);
                       if (city == null) {
                           items = jobWantedList;
-                      }else{
+                      }else if (jobWantedList != null){
                           for (HotDisplayItemBean item : jobWantedList) {
                             if (item.getIsAllCities() == 1) {
                                 items.add(item);
@@ -192,6 +192,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
             titleBarData.rightText1.set("按地域筛选");
             titleBarData.rightIcon1.set(getResources().getDrawable(R.drawable.sty_newbuilding_filter));
             titleBarData.showRight1.set(true);
+            if (adapter == null) return;
             if (event.getType().equals("0")){
                 adapter.setItems(hotList);
                 adapter.notifyDataSetChanged();
@@ -225,6 +226,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
                     gridView.setSelection(0);
                 }
             } else {
+                if (adapter == null) return;
                 List<HotDisplayItemBean> items = new ArrayList<>();
                 if (titleBarData.title.get().equals(jobWantedLabel)) {
                     for (HotDisplayItemBean item : jobWantedList) {
