@@ -121,6 +121,11 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
             if (filterDialog == null) {
                 filterDialog = new DrawerDialog();
                 filterDialog.setOnItemSelectedListener((type, value, min, max) -> {
+                    // Nothing can be filtered until the first list has arrived.
+                    if (buildings == null) {
+                        filterDialog.dismiss();
+                        return;
+                    }
                     // Results from an earlier filter are dropped, so they do not pile up.
                     filteredBuildings.clear();
                     switch (type) {
