@@ -183,7 +183,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         titleBarData.leftListener.set(v -> {
             // When the event says the screen was opened via skip, MainAty is started before this
             // activity finishes.
-            if (projectInfoEvent.isFromSkip()) {
+            if (projectInfoEvent != null && projectInfoEvent.isFromSkip()) {
                 startActivity(new Intent(this, MainAty.class));
                 finishActivity();
             } else {
@@ -202,7 +202,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                 if (titleBarData.rightSelected2.get()) {
                     if (favoriteDialog == null) {
                         favoriteDialog = new CollectCancelDialog();
-                        favoriteDialog.setCancelListener(() -> ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestProjectInfoPaged(token, proId, "0", "1"));
+                        favoriteDialog.setCancelListener(() -> ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestProjectInfoPaged(AppPrefs.getToken(), proId, "0", "1"));
                     }
                     favoriteDialog.show(getSupportFragmentManager());
                 } else {
@@ -442,7 +442,8 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         headerData.projectName.set(data.getProjectlist().getName());
         headerData.readCount.set("阅读 " + data.getProjectlist().getRead_count());
 
-        // Items are appended, so imageList grows with every showProjectInfo call.
+        // The list is rebuilt, so imageList holds the scenery of the latest showProjectInfo call.
+        imageList.clear();
         for (ProjectSceneryBean beans : data.getScenery()) {
             ProImgBean bean = new ProImgBean();
             bean.setUrl(beans.getPro_url());
