@@ -456,6 +456,9 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         // Cleared before the null check below, so old results are dropped even if labels are
         // missing.
         searchResults.clear();
+        if (proLabelAdapter != null) {
+            proLabelAdapter.notifyDataSetChanged();
+        }
         // labels arrive asynchronously and may still be missing
         if (labels == null) {
             return;
