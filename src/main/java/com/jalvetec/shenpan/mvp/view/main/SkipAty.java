@@ -157,10 +157,12 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
                     viewProjectView.setVisibility(View.VISIBLE);
                     viewProjectView.setOnClickListener(view -> {
                         if (bannerAnimator != null && bannerAnimator.isRunning()) {
+                            bannerAnimator.removeAllListeners();
                             bannerAnimator.cancel();
                         }
                         if (bgAnimator != null && bgAnimator.isRunning()) {
-                            bannerAnimator.cancel();
+                            bgAnimator.removeAllListeners();
+                            bgAnimator.cancel();
                         }
                         LogUtils.logError(new ProjectInfoEvent(skipInfo.getProId(), skipInfo.getProTitle(), true));
                         startActivity(new Intent(this, ProjectInfoAty.class));
@@ -215,6 +217,14 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
                                 });
                                 bannerAnimator.start();
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                // Without the banner image, the built-in background pans instead.
+                                bgView.setVisibility(View.VISIBLE);
+                                textImage.setVisibility(View.VISIBLE);
+                                bgAnimator.start();
+                            }
                         });
             }
         }
@@ -227,6 +237,15 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
                 dialog.dismiss();
             }
             dialog = null;
+        }
+
+        if (bannerAnimator != null) {
+            bannerAnimator.removeAllListeners();
+            bannerAnimator.cancel();
+        }
+        if (bgAnimator != null) {
+            bgAnimator.removeAllListeners();
+            bgAnimator.cancel();
         }
 
         // Removes every sticky event on the bus.

@@ -21,12 +21,15 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Job 2: the splash asks the server for its banner, pans it 12 s and moves on to MainAty. */
 public class SkipAtyTest extends AppTest {
@@ -59,33 +62,33 @@ public class SkipAtyTest extends AppTest {
 
     @Test
     public void skipWhileTheBannerPansStartsMainOnce() {
-        // frames come as the clock moves, so the pan takes its 12 s
-        ShadowChoreographer.setPaused(true);
-        SkipAty splash = start(SkipAty.class);
-        ImageView banner = splash.findViewById(R.id.iv_skip_banner);
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            return banner.getDrawable() != null;
-        });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SkipAty splash = panningSplash().get();
         splash.findViewById(R.id.iv_skip).performClick();
         assertEquals(MainAty.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
-    public void viewProjectOpensItAndItsBackGoesToMain() {
-        SkipAty splash = start(SkipAty.class);
-        View viewProject = splash.findViewById(R.id.iv_view_project);
-        idleUntil(() -> viewProject.getVisibility() == View.VISIBLE);
-        viewProject.performClick();
+    public void backWhileTheBannerPansStartsNothingLater() {
+        ActivityController<SkipAty> splash = panningSplash();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void viewProjectWhileTheBannerPansOpensItAloneAndItsBackGoesToMain() {
+        SkipAty splash = panningSplash().get();
+        splash.findViewById(R.id.iv_view_project).performClick();
         ProjectInfoEvent event = EventBus.getDefault().getStickyEvent(ProjectInfoEvent.class);
         assertEquals("3", event.getProId());
         assertTrue(event.isFromSkip());
 
         Activity project = startNext(splash);
         assertTrue(project instanceof ProjectInfoAty);
-        idleUntil(() -> texts(project.getWindow().getDecorView()).contains("海棠院"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        framesUntil(() -> texts(project.getWindow().getDecorView()).contains("海棠院"));
         // the title bar's back, first in the screen's root
         ViewGroup root = (ViewGroup) ((ViewGroup) project.findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) root.getChildAt(0)).getChildAt(0).performClick();
@@ -103,5 +106,23 @@ public class SkipAtyTest extends AppTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         splash.findViewById(R.id.iv_skip).performClick();
         assertEquals(MainAty.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A splash whose banner has loaded and has panned 1 s of its 12; frames come as the clock moves. */
+    private static ActivityController<SkipAty> panningSplash() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<SkipAty> splash = Robolectric.buildActivity(SkipAty.class).setup();
+        ImageView banner = splash.get().findViewById(R.id.iv_skip_banner);
+        framesUntil(() -> banner.getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return splash;
+    }
+
+    /** Idles as frames come, 16 ms apart, while the choreographer waits for the clock. */
+    private static void framesUntil(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return condition.getAsBoolean();
+        });
     }
 }
