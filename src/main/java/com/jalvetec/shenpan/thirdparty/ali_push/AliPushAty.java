@@ -45,11 +45,11 @@ public class AliPushAty extends AndroidPopupActivity {
                 LogUtils.logError(new ProjectInfoEvent(pid, name));
                 Intent intent1 = new Intent(this, ProjectInfoAty.class);
                 startActivity(intent1);
-                // Finishes only after a successful parse, so this activity leaves the back stack
-                // once the target has started.
+                // Finishes once the target has started, so this activity leaves the back stack.
                 finish();
             } catch (JSONException e) {
                 e.printStackTrace();
+                finish();
             }
         }
     }
@@ -90,6 +90,7 @@ public class AliPushAty extends AndroidPopupActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            finish();
         }
     }
 }
