@@ -77,9 +77,9 @@ public class WxLoginHelper {
                 bean.setName(data.get("name"));
                 String sex = data.get("gender");
                 // "男" is stored as "1" and "女" as "2"; any other value is copied as is.
-                if (sex.equals("男")) {
+                if ("男".equals(sex)) {
                     bean.setSex("1");
-                } else if (sex.equals("女")) {
+                } else if ("女".equals(sex)) {
                     bean.setSex("2");
                 } else {
                     bean.setSex(sex);
