@@ -11,6 +11,7 @@ import android.support.annotation.Dimension;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -87,6 +88,7 @@ public class CircleTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((CircleTransform.class.getName() + "|" + borderWidth + "|"
+                + borderPaint.getColor()).getBytes(Charset.forName("UTF-8")));
     }
 }
