@@ -111,7 +111,7 @@ public class WaterFullLayout extends ViewGroup {
      * 获取瀑布流自身的高度
      */
     private int getLayoutHeight() {
-        float heightOne = 0, heightTwo = 0;
+        float heightOne = itemSpacing, heightTwo = itemSpacing;
         if (projects != null) {
             for (int i = 0; i < projects.size(); i++) {
                 HomeProjectBean project = projects.get(i);

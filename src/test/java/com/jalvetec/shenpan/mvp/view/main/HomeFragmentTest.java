@@ -39,7 +39,12 @@ public class HomeFragmentTest extends AppTest {
 
         // a banner of 3 (its dots), rows of 16 tiles with a strip of 2 cards each
         assertEquals(3, ((ViewGroup) views(root, Banner.class).get(0).getChildAt(1)).getChildCount());
-        assertEquals(16, views(root, WaterFullLayout.class).get(0).getChildCount());
+        WaterFullLayout waterfall = views(root, WaterFullLayout.class).get(0);
+        assertEquals(16, waterfall.getChildCount());
+        // the waterfall is as tall as its longer column, so its last tile shows whole
+        int lowest = 0;
+        for (int i = 0; i < waterfall.getChildCount(); i++) lowest = Math.max(lowest, waterfall.getChildAt(i).getBottom());
+        assertTrue(lowest <= waterfall.getHeight());
         assertTrue(texts(root).containsAll(List.of("云栖湖畔", "林一", "周野", "石材的温度")));
 
         clickImage(root, R.drawable.btn_search);
