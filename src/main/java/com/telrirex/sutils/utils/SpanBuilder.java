@@ -245,8 +245,9 @@ public class SpanBuilder {
 
     public SpanBuilder imageSpanAll(ImageSpan imageSpan, String keyword) {
         List<int[]> ranges = findRanges(keyword);
-        for (int[] range : ranges) {
-            imageSpan(imageSpan, range[0], range[1]);
+        for (int i = 0; i < ranges.size(); i++) {
+            ImageSpan span = i == 0 ? imageSpan : new ImageSpan(imageSpan.getDrawable(), imageSpan.getSource(), imageSpan.getVerticalAlignment());
+            imageSpan(span, ranges.get(i)[0], ranges.get(i)[1]);
         }
         return this;
     }
