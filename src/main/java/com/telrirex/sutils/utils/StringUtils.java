@@ -29,9 +29,9 @@ public final class StringUtils {
             return s;
         } else {
             char[] chars = s.toCharArray();
-            // Shifts the first char by 'a' - 'A' (32), so 'h' (104) becomes 'H' (72). Null and
+            // Upper-cases the first char, so 'h' becomes 'H'; other chars stay as they are. Null and
             // empty strings are returned unchanged.
-            chars[0] = (char) (chars[0] - ('a' - 'A'));
+            chars[0] = Character.toUpperCase(chars[0]);
             return String.valueOf(chars);
         }
     }
@@ -47,7 +47,7 @@ public final class StringUtils {
             return s;
         } else {
             char[] chars = s.toCharArray();
-            chars[0] = (char) (chars[0] + ('a' - 'A'));
+            chars[0] = Character.toLowerCase(chars[0]);
             return String.valueOf(chars);
         }
     }
