@@ -28,6 +28,7 @@ public class a {
     private long intervalMillis = 1000;
     private long totalMillis;
     private a_2 listener;
+    private CountDownTimer timer;
 
     public static a a() {
         return new a();
@@ -57,7 +58,7 @@ public class a {
      * 开始倒计时：立即回调一次剩余时间，之后每个间隔一次，到时回调结束
      */
     public void b() {
-        new CountDownTimer(totalMillis, intervalMillis) {
+        timer = new CountDownTimer(totalMillis, intervalMillis) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (listener != null) {
@@ -72,5 +73,15 @@ public class a {
                 }
             }
         }.start();
+    }
+
+    /**
+     * 取消倒计时（离开页面时调用）
+     */
+    public void c() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 }

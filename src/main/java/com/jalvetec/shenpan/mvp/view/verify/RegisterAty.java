@@ -264,6 +264,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 	@Override
 	protected void onDestroy()
 	{
+		countDownTimer.c();
 		super.onDestroy();
 		LogUtils.clearLogs();
 		LogUtils.logDebug(this);
