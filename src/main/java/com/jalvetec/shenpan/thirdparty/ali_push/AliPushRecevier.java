@@ -9,7 +9,7 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.jalvetec.shenpan.entity.event.MainEvent;
 import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
-import com.jalvetec.shenpan.utils.LogUtils;
+import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.sutils.utils.b_2;
 import com.telrirex.sutils.utils.d.b;
 
@@ -85,9 +85,9 @@ public class AliPushRecevier extends MessageReceiver {
             String pid = jsonObject.getString("pid");
             String name = jsonObject.getString("name");
             // When running is true, ProjectInfoAty opens from the receiver context; the pid and
-            // name travel only in the event passed to LogUtils.logError.
+            // name travel only in the event passed to EventBusUtils.postSticky.
             if (running) {
-                LogUtils.logError(new ProjectInfoEvent(pid, name));
+                EventBusUtils.postSticky(new ProjectInfoEvent(pid, name));
                 Intent intent1 = new Intent(context, ProjectInfoAty.class);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent1);
@@ -95,7 +95,7 @@ public class AliPushRecevier extends MessageReceiver {
                 // When running is false, b_2.f is called with the package name, and the project
                 // event is wrapped in a MainEvent instead.
                 b_2.f(context.getPackageName());
-                LogUtils.logError(new MainEvent(new ProjectInfoEvent(pid, name)));
+                EventBusUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
             }
 
         } catch (JSONException e) {

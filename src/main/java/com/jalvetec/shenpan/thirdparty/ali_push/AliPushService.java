@@ -9,7 +9,7 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.jalvetec.shenpan.entity.event.MainEvent;
 import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
-import com.jalvetec.shenpan.utils.LogUtils;
+import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.sutils.utils.b_2;
 import com.telrirex.sutils.utils.c.d;
 import com.telrirex.sutils.utils.d.b;
@@ -77,9 +77,9 @@ public class AliPushService extends AliyunMessageIntentService {
             String pid = jsonObject.getString("pid");
             String name = jsonObject.getString("name");
             // When running is true, the project page starts from the service context with no
-            // extras; the pid and name go only in the event given to LogUtils.logError.
+            // extras; the pid and name go only in the event given to EventBusUtils.postSticky.
             if (running) {
-                LogUtils.logError(new ProjectInfoEvent(pid, name));
+                EventBusUtils.postSticky(new ProjectInfoEvent(pid, name));
                 Intent intent1 = new Intent(context, ProjectInfoAty.class);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent1);
@@ -87,7 +87,7 @@ public class AliPushService extends AliyunMessageIntentService {
                 // When running is false, b_2.f gets the package name, and the project event is
                 // sent wrapped in a MainEvent.
                 b_2.f(context.getPackageName());
-                LogUtils.logError(new MainEvent(new ProjectInfoEvent(pid, name)));
+                EventBusUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
             }
 
         } catch (JSONException e) {

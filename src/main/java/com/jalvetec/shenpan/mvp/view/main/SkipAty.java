@@ -25,7 +25,7 @@ import com.jalvetec.shenpan.entity.pojo.main.SkipBean;
 import com.jalvetec.shenpan.mvp.contract.SkipContract;
 import com.jalvetec.shenpan.mvp.presenter2.SplashPresenter;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.LogUtils;
+import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.glide.GlideApp;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.PhoneUtil;
@@ -110,7 +110,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
         // subscribe and ask for the splash once the banner is laid out, since showSkip reads its
         // height
         bannerView.post(() -> {
-            LogUtils.logVerbose(this);
+            EventBusUtils.register(this);
             ((SkipContract.SkipPresenter) presenter).requestSkip();
         });
     }
@@ -164,7 +164,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
                             bgAnimator.removeAllListeners();
                             bgAnimator.cancel();
                         }
-                        LogUtils.logError(new ProjectInfoEvent(skipInfo.getProId(), skipInfo.getProTitle(), true));
+                        EventBusUtils.postSticky(new ProjectInfoEvent(skipInfo.getProId(), skipInfo.getProTitle(), true));
                         startActivity(new Intent(this, ProjectInfoAty.class));
                         finish();
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -249,8 +249,8 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
         }
 
         // Removes every sticky event on the bus.
-        LogUtils.clearLogs();
-        LogUtils.logDebug(this);
+        EventBusUtils.removeAllStickyEvents();
+        EventBusUtils.unregister(this);
 
         super.onDestroy();
     }

@@ -11,7 +11,7 @@ import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
 import com.jalvetec.shenpan.databinding.AtyShenpanAgreementBinding;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.jalvetec.shenpan.entity.event.WebEvent;
-import com.jalvetec.shenpan.utils.LogUtils;
+import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.mvploader.a.b;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -60,7 +60,7 @@ public class ShenpanAgmAty extends BasicCompatAty {
 
         //绑定监听
         bindListeners();
-        LogUtils.logVerbose(this);
+        EventBusUtils.register(this);
     }
 
     private void bindListeners() {
@@ -85,8 +85,8 @@ public class ShenpanAgmAty extends BasicCompatAty {
     @Override
     protected void onDestroy() {
         // Logs are cleared when this page closes.
-        LogUtils.clearLogs();
-        LogUtils.logDebug(this);
+        EventBusUtils.removeAllStickyEvents();
+        EventBusUtils.unregister(this);
         super.onDestroy();
     }
 }

@@ -18,7 +18,7 @@ import com.jalvetec.shenpan.mvp.presenter.account.VerifyPresenter;
 import com.jalvetec.shenpan.mvp.view.mine.SettingAty;
 import com.jalvetec.shenpan.mvp.view.mine.ShenpanAgmAty;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.LogUtils;
+import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.f.a;
@@ -70,7 +70,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 		((AtyRegisterBinding)binding).setTitleBarData(titleBarData);
 		((AtyRegisterBinding)binding).setRegisterData(registerData);
 
-		LogUtils.logVerbose(this);
+		EventBusUtils.register(this);
 		((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.get());
 		countDownTimer = a.a().a(1000).b(60_000);
 		bindListeners();
@@ -158,7 +158,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 
 		// 查看《深磐申明》
 		registerData.agreementListener.set((View.OnClickListener)v -> {
-			LogUtils.logError(new WebEvent("深磐申明", "file:///android_asset/UserProtocol.html"));
+			EventBusUtils.postSticky(new WebEvent("深磐申明", "file:///android_asset/UserProtocol.html"));
 			startActivityWithAnim(new Intent(this, ShenpanAgmAty.class));
 		});
 
@@ -266,7 +266,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 	{
 		countDownTimer.c();
 		super.onDestroy();
-		LogUtils.clearLogs();
-		LogUtils.logDebug(this);
+		EventBusUtils.removeAllStickyEvents();
+		EventBusUtils.unregister(this);
 	}
 }

@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.thirdparty.share.CardInfo;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.thirdparty.share.ShareParams;
-import com.jalvetec.shenpan.utils.LogUtils;
+import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.match.f;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.h;
@@ -72,7 +72,7 @@ public class ProjectFragment extends BasicFragment {
         ((FmtCollectProjectBinding) binding).setCollectData(collectData);
         ((FmtCollectProjectBinding) binding).setErrorData(errorData);
 
-        LogUtils.logVerbose(this);
+        EventBusUtils.register(this);
 
         initListeners();
     }
@@ -130,10 +130,10 @@ public class ProjectFragment extends BasicFragment {
                             // the project detail by pro_id and name. Each event is posted before
                             // its activity starts.
                             if (projectBean.getIsContent() == 1) {
-                                LogUtils.logError(new CardInfoEvent("FROM_OTHER_TO_CARD", projectBean.getCartid(), 2));
+                                EventBusUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", projectBean.getCartid(), 2));
                                 startActivityWithAnim(new Intent(getContext(), CardInfoAty.class));
                             } else {
-                                LogUtils.logError(new ProjectInfoEvent(projectBean.getPro_id(), projectBean.getName()));
+                                EventBusUtils.postSticky(new ProjectInfoEvent(projectBean.getPro_id(), projectBean.getName()));
                                 startActivityWithAnim(new Intent(getContext(), ProjectInfoAty.class));
                             }
                         }
@@ -192,8 +192,8 @@ public class ProjectFragment extends BasicFragment {
     public void onDestroy() {
         // Sticky events are cleared before unregistering so a later instance does not get this
         // list replayed on registration.
-        LogUtils.clearLogs();
-        LogUtils.logDebug(this);
+        EventBusUtils.removeAllStickyEvents();
+        EventBusUtils.unregister(this);
         super.onDestroy();
     }
 }

@@ -16,7 +16,7 @@ import com.jalvetec.shenpan.entity.pojo.main.CourseInfoBean;
 import com.jalvetec.shenpan.entity.pojo.main.project_info.ProImgBean;
 import com.jalvetec.shenpan.mvp.main.contract.CourseContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.ListPresenter;
-import com.jalvetec.shenpan.utils.LogUtils;
+import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.match.f;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.u;
@@ -65,7 +65,7 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
 
         bindListeners();
 
-        LogUtils.logVerbose(this);
+        EventBusUtils.register(this);
     }
 
     private void bindListeners() {
@@ -143,8 +143,8 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LogUtils.clearLogs();
-        LogUtils.logDebug(this);
+        EventBusUtils.removeAllStickyEvents();
+        EventBusUtils.unregister(this);
     }
 
     /**
