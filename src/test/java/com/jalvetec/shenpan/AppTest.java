@@ -21,7 +21,7 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.http.HttpCallback;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.yanzhenjie.nohttp.rest.Response;
-import com.telrirex.sutils.utils.t;
+import com.telrirex.sutils.utils.ActivityStack;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -66,7 +66,7 @@ public abstract class AppTest {
     /** The app's list of open activities ends with the test, as with the process. */
     @After
     public void forgetActivities() {
-        for (Activity activity : t.c()) t.onFinish(activity);
+        for (Activity activity : ActivityStack.getActivities()) ActivityStack.onFinish(activity);
     }
 
     protected static int port() {

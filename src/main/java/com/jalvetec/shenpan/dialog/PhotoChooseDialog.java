@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentTransaction;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.common.dialog.BasicDialogFragment;
 import com.jalvetec.shenpan.databinding.DlgfmtChoosePhotoBinding;
-import com.telrirex.sutils.utils.c.c;
+import com.telrirex.sutils.utils.PathUtils;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.api.widget.Widget;
 import com.yanzhenjie.durban.Controller;
@@ -30,7 +30,7 @@ public class PhotoChooseDialog extends BasicDialogFragment<DlgfmtChoosePhotoBind
     private PhotoChosenListener listener;
 
     //图片保存目录
-    private final String saveDirectory = c.b() + File.separator + "shenpan";
+    private final String saveDirectory = PathUtils.getPicturesDir() + File.separator + "shenpan";
 
     //拍照请求
     public static final int REQUEST_CODE_CAMERA = 10000;

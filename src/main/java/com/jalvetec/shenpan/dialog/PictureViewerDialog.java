@@ -25,7 +25,7 @@ import com.jalvetec.shenpan.databinding.PictureViewerDialogBinding;
 import com.jalvetec.shenpan.entity.pojo.main.project_info.ProImgBean;
 import com.jalvetec.shenpan.pager.ViewPagerAdapter;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
-import com.telrirex.sutils.utils.u;
+import com.telrirex.sutils.utils.ScreenUtils;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -123,13 +123,13 @@ public class PictureViewerDialog extends BasicDialogFragment<PictureViewerDialog
         transitionImage
                 .setLayoutParams(new FrameLayout.LayoutParams(sourceView.getWidth(), sourceView.getHeight()));
         transitionImage.setX(locationOnScreen[0]);
-        // The same u.f() amount is taken off screenSize.y below, so both values share one vertical
+        // The same ScreenUtils.getStatusBarHeight() amount is taken off screenSize.y below, so both values share one vertical
         // origin.
-        transitionImage.setY(locationOnScreen[1] - u.f());
+        transitionImage.setY(locationOnScreen[1] - ScreenUtils.getStatusBarHeight());
         transitionImage.setImageDrawable(((ImageView) sourceView).getDrawable());
 
-        screenSize = u.a();
-        screenSize.y = screenSize.y - u.f();
+        screenSize = ScreenUtils.getScreenSize();
+        screenSize.y = screenSize.y - ScreenUtils.getStatusBarHeight();
 
         pagerAdapter = new ViewPagerAdapter(pictureViews);
         viewPager.setAdapter(pagerAdapter);

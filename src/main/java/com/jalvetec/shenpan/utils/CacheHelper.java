@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jalvetec.shenpan.MyApplication;
 import com.jalvetec.shenpan.entity.pojo.main.search.LabelBean;
 import com.jalvetec.shenpan.entity.pojo.verify.UserBean;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -33,11 +33,11 @@ public final class CacheHelper {
      */
     public static UserBean loadUser() {
         String json = read(USER_FILE);
-        return json == null ? null : d.a(json, UserBean.class);
+        return json == null ? null : GsonUtils.fromJson(json, UserBean.class);
     }
 
     public static void saveUser(UserBean user) {
-        write(USER_FILE, d.a(user));
+        write(USER_FILE, GsonUtils.toJson(user));
     }
 
     public static void clearUser() {
@@ -50,12 +50,12 @@ public final class CacheHelper {
     public static List<LabelBean> loadSearchHistory() {
         String json = read(SEARCH_HISTORY_FILE);
         List<LabelBean> labels = json == null ? null
-                : d.<List<LabelBean>>a(json, new TypeToken<List<LabelBean>>() {}.getType());
+                : GsonUtils.<List<LabelBean>>fromJson(json, new TypeToken<List<LabelBean>>() {}.getType());
         return labels == null ? new ArrayList<>() : labels;
     }
 
     public static void saveSearchHistory(List<LabelBean> labels) {
-        write(SEARCH_HISTORY_FILE, d.a(labels));
+        write(SEARCH_HISTORY_FILE, GsonUtils.toJson(labels));
     }
 
     public static void clearSearchHistory() {

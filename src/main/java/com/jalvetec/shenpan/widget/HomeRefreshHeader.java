@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.sutils.utils.f_2;
+import com.telrirex.sutils.utils.SizeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -45,7 +45,7 @@ public class HomeRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     private void initView(Context context) {
-        setMinimumHeight(f_2.a(60f));
+        setMinimumHeight(SizeUtils.dp2px(60f));
         setGravity(Gravity.CENTER);
 
         // Inflated without a parent, so the XML root's layout params are not applied. addView

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 
 import com.jalvetec.shenpan.entity.pojo.main.home.HomeProjectBean;
 import com.telrirex.match.f;
-import com.telrirex.sutils.utils.u;
+import com.telrirex.sutils.utils.ScreenUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class WaterFullLayout extends ViewGroup {
     }
 
     private void initSizes() {
-        screenWidth = u.a().x;
+        screenWidth = ScreenUtils.getScreenSize().x;
         // Units are scaled by f.a(). Two 585 columns plus three 24 gaps give 1242 units across.
         itemWidth = 585 * f.a();
         itemSpacing = 24 * f.a();

@@ -14,11 +14,11 @@ public final class AppContextHolder {
     }
 
     /**
-     * 保存应用实例，并开始记录存活的 Activity（见 {@link t#c()}）
+     * 保存应用实例，并开始记录存活的 Activity（见 {@link ActivityStack#getActivities()}）
      */
     public static void init(Application app) {
         application = app;
-        app.registerActivityLifecycleCallbacks(t.CALLBACKS);
+        app.registerActivityLifecycleCallbacks(ActivityStack.CALLBACKS);
     }
 
     public static Application getInstance() {

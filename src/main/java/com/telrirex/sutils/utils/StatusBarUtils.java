@@ -58,7 +58,7 @@ public final class StatusBarUtils {
             return;
         }
 
-        int statusBarHeight = u.f();
+        int statusBarHeight = ScreenUtils.getStatusBarHeight();
 
         color = color == NO_COLOR ? DEFAULT_STATUS_BAR_COLOR : color;
 
@@ -152,7 +152,7 @@ public final class StatusBarUtils {
      */
     public static void setNavigationBarColor(@NonNull Activity activity, @ColorInt int color) {
         // Devices without a navigation bar are left untouched, including their window flags.
-        if (!u.hasNavigationBar()) {
+        if (!ScreenUtils.hasNavigationBar()) {
             return;
         }
 
@@ -160,7 +160,7 @@ public final class StatusBarUtils {
         // added below shows through.
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-        int navigationBarHeight = u.getNavigationBarHeight();
+        int navigationBarHeight = ScreenUtils.getNavigationBarHeight();
 
         color = color == NO_COLOR ? DEFAULT_NAVIGATION_BAR_COLOR : color;
 
@@ -203,7 +203,7 @@ public final class StatusBarUtils {
      *
      */
     public static void setNavigationBarAlpha(@NonNull Activity activity, @FloatRange(from=0.0, to=1.0) float alpha) {
-        if (!u.hasNavigationBar()) {
+        if (!ScreenUtils.hasNavigationBar()) {
             return;
         }
         ViewGroup windowViewGroup = (ViewGroup) activity.getWindow().getDecorView();
@@ -219,7 +219,7 @@ public final class StatusBarUtils {
      *
      */
     public static void setNavigationBarVisible(@NonNull Activity activity, boolean visible) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || !u.hasNavigationBar()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || !ScreenUtils.hasNavigationBar()) {
             return;
         }
 

@@ -9,28 +9,28 @@ public class MobileAndEmailValidatorTest {
 
     @Test
     public void mobileNumbers() {
-        assertTrue(s.a("13800000001"));
-        assertTrue(s.a("19912345678"));
-        assertFalse(s.a(null));
-        assertFalse(s.a(""));
-        assertFalse(s.a("1380000000"));
-        assertFalse(s.a("138000000011"));
-        assertFalse(s.a("12800000001"));
-        assertFalse(s.a("23800000001"));
-        assertFalse(s.a("1380000000a"));
-        assertFalse(s.a(" 13800000001"));
+        assertTrue(RegexUtils.isMobile("13800000001"));
+        assertTrue(RegexUtils.isMobile("19912345678"));
+        assertFalse(RegexUtils.isMobile(null));
+        assertFalse(RegexUtils.isMobile(""));
+        assertFalse(RegexUtils.isMobile("1380000000"));
+        assertFalse(RegexUtils.isMobile("138000000011"));
+        assertFalse(RegexUtils.isMobile("12800000001"));
+        assertFalse(RegexUtils.isMobile("23800000001"));
+        assertFalse(RegexUtils.isMobile("1380000000a"));
+        assertFalse(RegexUtils.isMobile(" 13800000001"));
     }
 
     @Test
     public void emailAddresses() {
-        assertTrue(s.f("user@example.com"));
-        assertTrue(s.f("first.last+tag@mail.example.com.cn"));
-        assertFalse(s.f(null));
-        assertFalse(s.f(""));
-        assertFalse(s.f("user.example.com"));
-        assertFalse(s.f("user@example"));
-        assertFalse(s.f("@example.com"));
-        assertFalse(s.f("user@.com"));
-        assertFalse(s.f("us er@example.com"));
+        assertTrue(RegexUtils.isEmail("user@example.com"));
+        assertTrue(RegexUtils.isEmail("first.last+tag@mail.example.com.cn"));
+        assertFalse(RegexUtils.isEmail(null));
+        assertFalse(RegexUtils.isEmail(""));
+        assertFalse(RegexUtils.isEmail("user.example.com"));
+        assertFalse(RegexUtils.isEmail("user@example"));
+        assertFalse(RegexUtils.isEmail("@example.com"));
+        assertFalse(RegexUtils.isEmail("user@.com"));
+        assertFalse(RegexUtils.isEmail("us er@example.com"));
     }
 }

@@ -13,7 +13,7 @@ import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.entity.pojo.main.NewBuildingBean;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.sutils.utils.c_2;
+import com.telrirex.sutils.utils.TransitionUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class NewBuildingAdapter extends SimpleBindingAdapter {
             Intent intent = new Intent(view.getContext(), ProjectInfoAty.class);
             view.getContext().startActivity(intent);
             // The view's context must be an Activity, or this cast throws ClassCastException.
-            c_2.c((Activity) view.getContext());
+            TransitionUtils.enter((Activity) view.getContext());
         });
     }
 

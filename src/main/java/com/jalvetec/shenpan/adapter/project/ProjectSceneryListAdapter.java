@@ -15,7 +15,7 @@ import com.jalvetec.shenpan.databinding.ItemPinfoSceneryBinding;
 import com.jalvetec.shenpan.entity.data.main.ProjectSceneryData;
 import com.jalvetec.shenpan.entity.pojo.main.project_info.ProjectSceneryBean;
 import com.jalvetec.shenpan.mvp.view.main.mine.JoinShenpanAty;
-import com.telrirex.sutils.utils.h;
+import com.telrirex.sutils.utils.EmptyUtils;
 import com.telrirex.sutils.utils.SpanBuilder;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class ProjectSceneryListAdapter extends SimpleBindingAdapter {
 
     public ProjectSceneryListAdapter(BasicCompatAty activity, List<ProjectSceneryBean> sceneries) {
         this.sceneries = sceneries;
-        if(!h.a(this.sceneries)){
+        if(!EmptyUtils.isEmpty(this.sceneries)){
             // Removes from the caller's own list, since the reference is kept, not copied; the
             // caller sees one fewer entry, and each new adapter on the same list removes another.
             this.sceneries.remove(0);

@@ -1,7 +1,7 @@
 package com.jalvetec.shenpan.common.mvp;
 
 import com.jalvetec.shenpan.entity.pojo.HttpBean;
-import com.telrirex.sutils.utils.h;
+import com.telrirex.sutils.utils.EmptyUtils;
 
 import org.json.JSONObject;
 
@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public abstract class BaseJsonParser {
 
     /**
-     * Returns null when h.a reports true for data; otherwise maps data's JSON text to HttpBean.
+     * Returns null when EmptyUtils.isEmpty reports true for data; otherwise maps data's JSON text to HttpBean.
      */
     public HttpBean parseHttpBean(JSONObject data) {
-        return h.a(data) ? null : com.telrirex.sutils.utils.c.d.a(data.toString(), HttpBean.class);
+        return EmptyUtils.isEmpty(data) ? null : com.telrirex.sutils.utils.GsonUtils.fromJson(data.toString(), HttpBean.class);
     }
 
 }

@@ -12,7 +12,7 @@ import android.support.v4.app.DialogFragment;
 import com.jalvetec.shenpan.R;
 import com.telrirex.mvploader.view.BaseCompatActivity;
 import com.telrirex.sutils.utils.StatusBarUtils;
-import com.telrirex.sutils.utils.c_2;
+import com.telrirex.sutils.utils.TransitionUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -108,10 +108,10 @@ public abstract class BasicCompatAty<V extends ViewDataBinding, P extends com.te
     }
 
     public void enterAnimation() {
-        c_2.c(this);
+        TransitionUtils.enter(this);
     }
 
     public void exitAnimation() {
-        c_2.d(this);
+        TransitionUtils.exit(this);
     }
 }

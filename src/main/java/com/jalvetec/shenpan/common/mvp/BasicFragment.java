@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telrirex.sutils.utils.c_2;
+import com.telrirex.sutils.utils.TransitionUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -115,6 +115,6 @@ public abstract class BasicFragment<V extends ViewDataBinding, P extends com.tel
     }
 
     public void enterAnimation() {
-        c_2.c(getActivity());
+        TransitionUtils.enter(getActivity());
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.jalvetec.shenpan.MyApplication;
 import com.jalvetec.shenpan.R;
 import com.telrirex.match.f;
-import com.telrirex.sutils.utils.u;
+import com.telrirex.sutils.utils.ScreenUtils;
 
 /**
  * app内部使用的TitleBar
@@ -23,9 +23,9 @@ public class TitleBarData {
      * application instance must exist before construction.
      */
     public TitleBarData() {
-        statusBarHeight = u.f();
+        statusBarHeight = ScreenUtils.getStatusBarHeight();
         // titleHeight is statusBarHeight plus 140 times f.a(), truncated to int. Example: with
-        // u.f() = 60 and f.a() = 1.5 this gives 60 + 210 = 270.
+        // ScreenUtils.getStatusBarHeight() = 60 and f.a() = 1.5 this gives 60 + 210 = 270.
         titleHeight = statusBarHeight + (int) (140 * f.a());
     }
 

@@ -1,8 +1,8 @@
 package com.jalvetec.shenpan.entity.pojo;
 
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.sutils.utils.c.d;
-import com.telrirex.sutils.utils.h;
+import com.telrirex.sutils.utils.GsonUtils;
+import com.telrirex.sutils.utils.EmptyUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public class HttpBean {
      */
     public Object getReturnData() {
 
-        String s = d.a(returnData);
+        String s = GsonUtils.toJson(returnData);
         System.out.println("INFO >>> " + s);
 
         return returnData;
@@ -93,7 +93,7 @@ public class HttpBean {
         int error = 0;
 
         try {
-            String resultStr = d.a(returnData);
+            String resultStr = GsonUtils.toJson(returnData);
             JSONObject jsonObject = new JSONObject(resultStr);
             error = jsonObject.getInt("error");
 
@@ -112,14 +112,14 @@ public class HttpBean {
      * @return  结果Json 或 null
      */
     public String getResult(ResultType type, String key) {
-        // Null is returned when h.a rejects returnData, or when the key is missing or is not the
+        // Null is returned when EmptyUtils.isEmpty rejects returnData, or when the key is missing or is not the
         // requested object or array.
         String result = null;
 
         try {
             // 返回结果
-            if (!h.a(returnData)) {
-                String resultStr = d.a(returnData);
+            if (!EmptyUtils.isEmpty(returnData)) {
+                String resultStr = GsonUtils.toJson(returnData);
 
                 JSONObject jsonObject = new JSONObject(resultStr);
                 // Str gives the value as text. Obj and Array give the nested JSON re-encoded as a

@@ -7,7 +7,7 @@ import com.jalvetec.shenpan.entity.pojo.main.CourseInfoBean;
 import com.jalvetec.shenpan.mvp.main.contract.CourseContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class CourseImgModel extends BaseJsonParser implements
         if (type == 0) {
             // The anonymous TypeToken subclass keeps List<CourseInfoBean> available to Gson at
             // runtime.
-            return d.a(httpBean.getResult(HttpBean.ResultType.Array, "img_list"),
+            return GsonUtils.fromJson(httpBean.getResult(HttpBean.ResultType.Array, "img_list"),
                     new TypeToken<List<CourseInfoBean>>() {
                     }.getType());
         }

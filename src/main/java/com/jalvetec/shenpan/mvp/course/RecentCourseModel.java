@@ -7,7 +7,7 @@ import com.jalvetec.shenpan.entity.pojo.main.RecentCourseBean;
 import com.jalvetec.shenpan.mvp.contract.RecentCourseContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class RecentCourseModel extends BaseJsonParser
             return null;
 
         if (type == 0)
-            return d.a(httpBean.getResult(HttpBean.ResultType.Array, "recent_courses"),
+            return GsonUtils.fromJson(httpBean.getResult(HttpBean.ResultType.Array, "recent_courses"),
                     new TypeToken<List<RecentCourseBean>>() {
                     }.getType());
 

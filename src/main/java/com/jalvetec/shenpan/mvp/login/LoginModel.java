@@ -9,8 +9,8 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.a.e;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.EncryptUtils;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +30,7 @@ public class LoginModel extends BaseJsonParser
         try {
             JSONObject json = RequestHelper.buildJsonAction("GetLoginInfo");
             json.put("phone", phone);
-            json.put("password", e.a(password));
+            json.put("password", EncryptUtils.md5(password));
 
             RequestHelper.postJson(0, json, listener);
         } catch (JSONException ex) {
@@ -86,7 +86,7 @@ public class LoginModel extends BaseJsonParser
             // Parsing has a side effect here: the token and cached user are written before the
             // caller sees the result.
             if (errorCode == 0) {
-                userInfo = d.a(httpBean.getResult(HttpBean.ResultType.Obj, "user_info"),
+                userInfo = GsonUtils.fromJson(httpBean.getResult(HttpBean.ResultType.Obj, "user_info"),
                         UserBean.class);
 
                 AppPrefs.saveToken(userInfo.getToken());

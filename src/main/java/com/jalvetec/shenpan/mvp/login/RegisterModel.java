@@ -10,8 +10,8 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.a.e;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.EncryptUtils;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public class RegisterModel extends BaseJsonParser
         try {
             JSONObject json = RequestHelper.buildJsonAction("DoRegister");
             json.put("phone", phone);
-            json.put("password", e.a(password));
+            json.put("password", EncryptUtils.md5(password));
             json.put("ver_code", verCode);
             json.put("code_token", verCodeToken);
 
@@ -64,7 +64,7 @@ public class RegisterModel extends BaseJsonParser
         try {
             JSONObject json = RequestHelper.buildJsonAction("GetReturnPwd");
             json.put("phone", phone);
-            json.put("password", e.a(password));
+            json.put("password", EncryptUtils.md5(password));
             json.put("ver_code", verCode);
             // The code token goes under "token" here, but under "code_token" in DoRegister.
             json.put("token", verCodeToken);
@@ -96,7 +96,7 @@ public class RegisterModel extends BaseJsonParser
             // Only errorCode 0 stores the token and user, for registration and reset alike. The
             // caller still receives only the code.
             if (errorCode == 0) {
-                UserBean userInfo = d.a(httpBean.getResult(HttpBean.ResultType.Obj, "user_info"), UserBean.class);
+                UserBean userInfo = GsonUtils.fromJson(httpBean.getResult(HttpBean.ResultType.Obj, "user_info"), UserBean.class);
                 AppPrefs.saveToken(userInfo.getToken());
                 CacheHelper.saveUser(userInfo);
             }

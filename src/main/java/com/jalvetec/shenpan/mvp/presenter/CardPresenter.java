@@ -6,7 +6,7 @@ import com.jalvetec.shenpan.entity.pojo.main.card_info.CardInfoBean;
 import com.jalvetec.shenpan.mvp.contract.CardInfoContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +49,7 @@ public class CardPresenter extends BaseJsonParser implements CardInfoContract.Ca
         if (!httpBean.isSuccess()) return null;
 
         if (actionId == 0) {
-            return d.a(d.a(httpBean.getReturnData()), CardInfoBean.class);
+            return GsonUtils.fromJson(GsonUtils.toJson(httpBean.getReturnData()), CardInfoBean.class);
         }
 
         return null;

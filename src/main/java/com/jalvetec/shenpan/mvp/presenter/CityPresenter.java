@@ -6,7 +6,7 @@ import com.jalvetec.shenpan.entity.pojo.main.city_select.CityBean;
 import com.jalvetec.shenpan.mvp.contract.CityContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public class CityPresenter extends BaseJsonParser implements CityContract.CityMo
         if (!httpBean.isSuccess()) return null;
 
         if (actionId == 0) {
-            return d.a(d.a(httpBean.getReturnData()), CityBean.class);
+            return GsonUtils.fromJson(GsonUtils.toJson(httpBean.getReturnData()), CityBean.class);
         }
         return null;
     }

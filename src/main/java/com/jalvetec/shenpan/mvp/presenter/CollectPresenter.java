@@ -8,7 +8,7 @@ import com.jalvetec.shenpan.entity.pojo.main.collect.CollectProjectBean;
 import com.jalvetec.shenpan.mvp.contract.CollectContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import java.util.List;
 
@@ -52,12 +52,12 @@ public class CollectPresenter extends BaseJsonParser implements CollectContract.
 
         if (actionId == 0) {
             // Both branches read the same collect_info array; only the element type differs.
-            return d.a(
+            return GsonUtils.fromJson(
                     httpBean.getResult(HttpBean.ResultType.Array, "collect_info"),
                     new TypeToken<List<CollectProjectBean>>() {
                     }.getType());
         } else if (actionId == 1) {
-            return d.a(
+            return GsonUtils.fromJson(
                     httpBean.getResult(HttpBean.ResultType.Array, "collect_info"),
                     new TypeToken<List<CollectArchitectBean>>() {
                     }.getType());

@@ -9,7 +9,7 @@ import com.jalvetec.shenpan.entity.pojo.main.search.SearchResultBean;
 import com.jalvetec.shenpan.mvp.contract.HomeContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,12 +63,12 @@ public class HomePresenter extends BaseJsonParser implements HomeContract.HomeMo
         if (!httpBean.isSuccess()) return null;
 
         if (actionId == 0) {
-            return d.a(
-                    d.a(httpBean.getReturnData()),
+            return GsonUtils.fromJson(
+                    GsonUtils.toJson(httpBean.getReturnData()),
                     HomeBean.class);
         } else if (actionId == 1) {
-            return d.a(
-                    d.a(httpBean.getReturnData()),
+            return GsonUtils.fromJson(
+                    GsonUtils.toJson(httpBean.getReturnData()),
                     SearchResultBean.class);
         }
         return null;

@@ -8,7 +8,7 @@ import com.jalvetec.shenpan.entity.pojo.main.search.LabelBean;
 import com.jalvetec.shenpan.mvp.contract.HotSearchContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import java.util.List;
 
@@ -42,11 +42,11 @@ public class HotSearchPresenter extends BaseJsonParser implements HotSearchContr
         if (!httpBean.isSuccess()) return null;
 
         if (actionId == 0) {
-            return d.a(
-                    d.a(httpBean.getReturnData()),
+            return GsonUtils.fromJson(
+                    GsonUtils.toJson(httpBean.getReturnData()),
                     HotSearchBean.class);
         } else if (actionId == 1) {
-            return d.a(
+            return GsonUtils.fromJson(
                     httpBean.getResult(HttpBean.ResultType.Array, "all_label"),
                     new TypeToken<List<LabelBean>>() {
                     }.getType());

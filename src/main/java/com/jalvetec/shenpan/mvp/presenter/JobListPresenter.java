@@ -8,7 +8,7 @@ import com.jalvetec.shenpan.entity.pojo.main.search.HotDisplayItemBean;
 import com.jalvetec.shenpan.mvp.contract.MoreContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import java.util.List;
 
@@ -66,17 +66,17 @@ public class JobListPresenter extends BaseJsonParser implements MoreContract.Mor
             if (type.equals("0")) {
                 // Type "0" reads job_list as an array of HotDisplayItemBean. Any other type reads
                 // it as one object into MoreDisplayBean.
-                return d.a(
+                return GsonUtils.fromJson(
                         httpBean.getResult(HttpBean.ResultType.Array, "job_list"),
                         new TypeToken<List<HotDisplayItemBean>>() {
                         }.getType());
             } else {
-                return d.a(
+                return GsonUtils.fromJson(
                         httpBean.getResult(HttpBean.ResultType.Obj, "job_list"),
                         MoreDisplayBean.class);
             }
         } else if (actionId == 1) {
-            return d.a(
+            return GsonUtils.fromJson(
                     httpBean.getResult(HttpBean.ResultType.Array, "material"),
                     new TypeToken<List<HotDisplayItemBean>>() {
                     }.getType());

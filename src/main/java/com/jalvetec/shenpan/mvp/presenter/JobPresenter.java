@@ -6,7 +6,7 @@ import com.jalvetec.shenpan.entity.pojo.main.job.JobCareerBean;
 import com.jalvetec.shenpan.mvp.contract.JobCareerContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public class JobPresenter extends BaseJsonParser implements JobCareerContract.Jo
         if (!httpBean.isSuccess()) return null;
 
         if (actionId == 0) {
-            return d.a(d.a(httpBean.getReturnData()), JobCareerBean.class);
+            return GsonUtils.fromJson(GsonUtils.toJson(httpBean.getReturnData()), JobCareerBean.class);
         }
 
         return null;

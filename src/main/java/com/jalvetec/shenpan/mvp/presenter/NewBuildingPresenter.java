@@ -7,7 +7,7 @@ import com.jalvetec.shenpan.entity.pojo.main.NewBuildingBean;
 import com.jalvetec.shenpan.mvp.contract.NewBuildingContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class NewBuildingPresenter extends BaseJsonParser implements NewBuildingC
 
         if (actionId == 0) {
             // The project array is read as a list of NewBuildingBean.
-            return d.a(
+            return GsonUtils.fromJson(
                     httpBean.getResult(HttpBean.ResultType.Array, "project"),
                     new TypeToken<List<NewBuildingBean>>() {
                     }.getType());

@@ -8,7 +8,7 @@ import com.jalvetec.shenpan.entity.pojo.main.project_info.ProjectInfoBean;
 import com.jalvetec.shenpan.mvp.contract.ProjectInfoContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,8 +25,8 @@ public class ProjectPresenter extends BaseJsonParser implements ProjectInfoContr
         if (!httpBean.isSuccess()) return null;
 
         if (actionId == 0) {
-            return d.a(
-                    d.a(httpBean.getReturnData()),
+            return GsonUtils.fromJson(
+                    GsonUtils.toJson(httpBean.getReturnData()),
                     ProjectInfoBean.class);
         } else if (actionId == 1 || actionId == 2 || actionId == 3 || actionId == 4 || actionId == 5) {
             // Codes 1 to 5 (collect status query, collect status set, like status set) all return

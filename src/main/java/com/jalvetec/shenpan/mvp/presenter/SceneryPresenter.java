@@ -7,7 +7,7 @@ import com.jalvetec.shenpan.entity.pojo.main.project_info.ProjectDetailBean;
 import com.jalvetec.shenpan.mvp.contract.ProjectDetailContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class SceneryPresenter extends BaseJsonParser implements ProjectDetailCon
         if (actionId == 0) {
             // scenery_detail is read as an array, so the result is a list of ProjectDetailBean,
             // not a single object.
-            return d.a(
+            return GsonUtils.fromJson(
                     httpBean.getResult(HttpBean.ResultType.Array, "scenery_detail"),
                     new TypeToken<List<ProjectDetailBean>>() {
                     }.getType());

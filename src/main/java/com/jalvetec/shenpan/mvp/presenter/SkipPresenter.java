@@ -6,7 +6,7 @@ import com.jalvetec.shenpan.entity.pojo.main.SkipBean;
 import com.jalvetec.shenpan.mvp.contract.SkipContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.c.d;
+import com.telrirex.sutils.utils.GsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,8 +31,8 @@ public class SkipPresenter extends BaseJsonParser implements SkipContract.SkipMo
         if (!httpBean.isSuccess()) return null;
 
         if (actionId == 0) {
-            return d.a(
-                    d.a(httpBean.getReturnData()),
+            return GsonUtils.fromJson(
+                    GsonUtils.toJson(httpBean.getReturnData()),
                     SkipBean.class);
         }
 

@@ -5,7 +5,7 @@ import com.jalvetec.shenpan.entity.pojo.HttpBean;
 import com.jalvetec.shenpan.mvp.setting.contract.PhoneContract;
 import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.RequestHelper;
-import com.telrirex.sutils.utils.a.e;
+import com.telrirex.sutils.utils.EncryptUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,9 +26,9 @@ public class ModifyPwdModel extends BaseJsonParser
             JSONObject json = RequestHelper.buildJsonAction("DoModifyPwd");
             json.put("token", token);
             json.put("phone", phone);
-            // LoginModel and RegisterModel pass passwords through the same e.a call before
+            // LoginModel and RegisterModel pass passwords through the same EncryptUtils.md5 call before
             // sending.
-            json.put("password", e.a(password));
+            json.put("password", EncryptUtils.md5(password));
             json.put("type", type);
 
             // type must be non-null. "0" posts with tag 0 and anything else with tag 1; parseIsOk

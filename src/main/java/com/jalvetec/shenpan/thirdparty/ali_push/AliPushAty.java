@@ -11,7 +11,7 @@ import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.mvp.view.main.MainAty;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.sutils.utils.t;
+import com.telrirex.sutils.utils.ActivityStack;
 
 import java.util.List;
 import java.util.Map;
@@ -64,7 +64,7 @@ public class AliPushAty extends AndroidPopupActivity {
             String name = jsonObject.getString("name");
 
             // A null list counts as MainAty not running.
-            List<Activity> activities = t.c();
+            List<Activity> activities = ActivityStack.getActivities();
             // the list holds activity instances, so look for a running MainAty by type
             boolean mainRunning = false;
             if (activities != null) {

@@ -10,8 +10,8 @@ import com.jalvetec.shenpan.entity.event.MainEvent;
 import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.sutils.utils.b_2;
-import com.telrirex.sutils.utils.d.b;
+import com.telrirex.sutils.utils.AppUtils;
+import com.telrirex.sutils.utils.LogUtils;
 
 import java.util.Map;
 
@@ -27,14 +27,14 @@ public class AliPushRecevier extends MessageReceiver {
     private static final String TAG = "AliPushRecevier";
 
     /**
-     * Marked deprecated. Every callback logs through b.b, and only onNotificationOpened acts on
+     * Marked deprecated. Every callback logs through LogUtils.d, and only onNotificationOpened acts on
      * the payload.
      */
     @Override
     protected void onNotificationReceivedInApp(Context context, String title,
                                                String summary, Map<String, String> extraMap, int openType, String openActivity,
                                                String openUrl) {
-        b.b(TAG, "onNotificationReceivedInApp \uff1a  : " + title + " : "
+        LogUtils.d(TAG, "onNotificationReceivedInApp \uff1a  : " + title + " : "
                 + summary + "  " + extraMap + " : " + openType + " : "
                 + openActivity + " : " + openUrl);
     }
@@ -48,13 +48,13 @@ public class AliPushRecevier extends MessageReceiver {
         // A null extraMap is logged as empty custom data instead of being iterated.
         if (extraMap != null) {
             for (Map.Entry<String, String> entry : extraMap.entrySet()) {
-                b.b(TAG, "@Get diy param : Key=" + entry.getKey() + " , Value="
+                LogUtils.d(TAG, "@Get diy param : Key=" + entry.getKey() + " , Value="
                         + entry.getValue());
             }
         } else {
-            b.b(TAG, "@收到通知 && 自定义消息为空");
+            LogUtils.d(TAG, "@收到通知 && 自定义消息为空");
         }
-        b.b(TAG, "收到一条推送通知 ： " + title + ", summary:" + summary);
+        LogUtils.d(TAG, "收到一条推送通知 ： " + title + ", summary:" + summary);
     }
 
     /**
@@ -62,7 +62,7 @@ public class AliPushRecevier extends MessageReceiver {
      */
     @Override
     public void onMessage(Context context, CPushMessage cPushMessage) {
-        b.b(TAG, "收到一条推送消息 ： " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
+        LogUtils.d(TAG, "收到一条推送消息 ： " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
     }
 
     /**
@@ -70,14 +70,14 @@ public class AliPushRecevier extends MessageReceiver {
      */
     @Override
     public void onNotificationOpened(Context context, String title, String summary, String extras) {
-        b.b(TAG, "onNotificationOpened \uff1a  : " + title + " : " + summary + " : " + extras);
+        LogUtils.d(TAG, "onNotificationOpened \uff1a  : " + title + " : " + summary + " : " + extras);
         // An empty or null extras string stops handling before any lookup or parsing.
         if (TextUtils.isEmpty(extras)) {
             return;
         }
         try {
-            // b_2.a is called before parsing, so it runs even when the JSON lacks pid or name.
-            boolean running = b_2.a(context.getPackageName());
+            // AppUtils.isAppRunning is called before parsing, so it runs even when the JSON lacks pid or name.
+            boolean running = AppUtils.isAppRunning(context.getPackageName());
 
             JSONObject jsonObject = new JSONObject(extras);
             // A missing pid or name key throws JSONException; it is caught, and no page opens and
@@ -92,9 +92,9 @@ public class AliPushRecevier extends MessageReceiver {
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent1);
             } else {
-                // When running is false, b_2.f is called with the package name, and the project
+                // When running is false, AppUtils.launchApp is called with the package name, and the project
                 // event is wrapped in a MainEvent instead.
-                b_2.f(context.getPackageName());
+                AppUtils.launchApp(context.getPackageName());
                 EventBusUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
             }
 
@@ -109,7 +109,7 @@ public class AliPushRecevier extends MessageReceiver {
     @Override
     protected void onNotificationClickedWithNoAction(Context context, String title,
                                                      String summary, String extraMap) {
-        b.b(TAG, "onNotificationClickedWithNoAction \uff1a  : " + title + " : " + summary + " : " + extraMap);
+        LogUtils.d(TAG, "onNotificationClickedWithNoAction \uff1a  : " + title + " : " + summary + " : " + extraMap);
 
     }
 
@@ -118,7 +118,7 @@ public class AliPushRecevier extends MessageReceiver {
      */
     @Override
     public void onNotificationRemoved(Context context, String messageId) {
-        b.b(TAG, "onNotificationRemoved \uff1a " + messageId);
+        LogUtils.d(TAG, "onNotificationRemoved \uff1a " + messageId);
     }
 
 

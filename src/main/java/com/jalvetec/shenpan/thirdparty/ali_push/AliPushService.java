@@ -10,9 +10,9 @@ import com.jalvetec.shenpan.entity.event.MainEvent;
 import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.sutils.utils.b_2;
-import com.telrirex.sutils.utils.c.d;
-import com.telrirex.sutils.utils.d.b;
+import com.telrirex.sutils.utils.AppUtils;
+import com.telrirex.sutils.utils.GsonUtils;
+import com.telrirex.sutils.utils.LogUtils;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public class AliPushService extends AliyunMessageIntentService {
     @Override
     protected void onNotificationReceivedInApp(Context context, String title, String summary, Map<String,
             String> extraMap, int openType, String openActivity, String openUrl) {
-        b.b(TAG, "onNotificationReceivedInApp \uff1a  : " + title + " : " + summary + "  " +
+        LogUtils.d(TAG, "onNotificationReceivedInApp \uff1a  : " + title + " : " + summary + "  " +
                 extraMap + " : " + openType + " : " + openActivity + " : " + openUrl);
 
     }
@@ -46,7 +46,7 @@ public class AliPushService extends AliyunMessageIntentService {
     protected void onNotification(Context context, String title, String summary,
                                   Map<String, String> extraMap) {
         // The extras map is formatted by d.a and logged together with title and summary.
-        b.b(TAG, "收到一条推送通知 ： " + title + ", summary:" + summary + "  " + d.a(extraMap));
+        LogUtils.d(TAG, "收到一条推送通知 ： " + title + ", summary:" + summary + "  " + GsonUtils.toJson(extraMap));
     }
 
     /**
@@ -54,7 +54,7 @@ public class AliPushService extends AliyunMessageIntentService {
      */
     @Override
     protected void onMessage(Context context, CPushMessage cPushMessage) {
-        b.b(TAG, "收到一条推送消息 ： " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
+        LogUtils.d(TAG, "收到一条推送消息 ： " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
     }
 
     /**
@@ -62,15 +62,15 @@ public class AliPushService extends AliyunMessageIntentService {
      */
     @Override
     protected void onNotificationOpened(Context context, String title, String summary, String extraMap) {
-        b.b(TAG, "onNotificationOpened \uff1a  : " + title + " : " + summary + " : " + extraMap);
-        // An empty or null extras string stops handling before b_2.a or any parsing runs.
+        LogUtils.d(TAG, "onNotificationOpened \uff1a  : " + title + " : " + summary + " : " + extraMap);
+        // An empty or null extras string stops handling before AppUtils.isAppRunning or any parsing runs.
         if (TextUtils.isEmpty(extraMap)) {
             return;
         }
         try {
-            // The running state is read before parsing, so b_2.a runs even when the payload lacks
+            // The running state is read before parsing, so AppUtils.isAppRunning runs even when the payload lacks
             // pid or name.
-            boolean running = b_2.a(context.getPackageName());
+            boolean running = AppUtils.isAppRunning(context.getPackageName());
 
             JSONObject jsonObject = new JSONObject(extraMap);
             // A missing pid or name throws JSONException; it is caught, and nothing opens.
@@ -84,9 +84,9 @@ public class AliPushService extends AliyunMessageIntentService {
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent1);
             } else {
-                // When running is false, b_2.f gets the package name, and the project event is
+                // When running is false, AppUtils.launchApp gets the package name, and the project event is
                 // sent wrapped in a MainEvent.
-                b_2.f(context.getPackageName());
+                AppUtils.launchApp(context.getPackageName());
                 EventBusUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
             }
 
@@ -101,7 +101,7 @@ public class AliPushService extends AliyunMessageIntentService {
     @Override
     protected void onNotificationClickedWithNoAction(Context context, String title,
                                                      String summary, String extraMap) {
-        b.b(TAG, "onNotificationClickedWithNoAction \uff1a  : " + title + " : " + summary + " : " + extraMap);
+        LogUtils.d(TAG, "onNotificationClickedWithNoAction \uff1a  : " + title + " : " + summary + " : " + extraMap);
 
     }
 
@@ -110,6 +110,6 @@ public class AliPushService extends AliyunMessageIntentService {
      */
     @Override
     protected void onNotificationRemoved(Context context, String messageId) {
-        b.b(TAG, "onNotificationRemoved \uff1a " + messageId);
+        LogUtils.d(TAG, "onNotificationRemoved \uff1a " + messageId);
     }
 }

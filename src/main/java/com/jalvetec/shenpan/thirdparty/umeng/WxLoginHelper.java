@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.jalvetec.shenpan.dialog.ProgressDialog;
 import com.jalvetec.shenpan.entity.pojo.verify.WxInfoBean;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.sutils.utils.h;
+import com.telrirex.sutils.utils.EmptyUtils;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -59,9 +59,9 @@ public class WxLoginHelper {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            // A bean is built and delivered only when h.a(data) returns false; otherwise the
+            // A bean is built and delivered only when EmptyUtils.isEmpty(data) returns false; otherwise the
             // callback is not called.
-            if (!h.a(data)) {
+            if (!EmptyUtils.isEmpty(data)) {
                 WxInfoBean bean = new WxInfoBean();
                 bean.setUid(data.get("unionid"));
                 bean.setOpenid(data.get("openid"));

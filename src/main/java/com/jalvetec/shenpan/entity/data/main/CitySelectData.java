@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jalvetec.shenpan.mvp.view.main.CitySelectAty;
 import com.telrirex.match.f;
-import com.telrirex.sutils.utils.u;
+import com.telrirex.sutils.utils.ScreenUtils;
 
 /**
  * 城市搜索
@@ -26,7 +26,7 @@ public class CitySelectData {
      * Sizes are computed once, at construction. After that they change only through the setters.
      */
     public CitySelectData() {
-        int sbHeight= u.f();
+        int sbHeight= ScreenUtils.getStatusBarHeight();
         int titleH= (int) (140* f.a());
         // The int cast truncates after adding. For example, sbHeight 60 with f.b() 1.5 gives 60 +
         // 37.5 = 97.

@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.telrirex.match.f;
-import com.telrirex.sutils.utils.u;
+import com.telrirex.sutils.utils.ScreenUtils;
 
 /**
  * 首页
@@ -26,7 +26,7 @@ public class HomeData {
     private int marginTop;
 
     public HomeData() {
-        int sbHeight= u.f();
+        int sbHeight= ScreenUtils.getStatusBarHeight();
         // f.a() is scaled by 35 before sbHeight is added, and the sum is truncated. For example,
         // 60 + 1.5 × 35 gives 112.
         marginTop= (int) (sbHeight+f.a()*35);

@@ -5,7 +5,7 @@ import android.databinding.ObservableInt;
 import android.graphics.Point;
 import android.view.View;
 
-import com.telrirex.sutils.utils.u;
+import com.telrirex.sutils.utils.ScreenUtils;
 
 /**
  * 最新侧拉
@@ -33,7 +33,7 @@ public class NewBuildingDrawerData {
      * Every size is a fraction of screenSize, truncated to int and computed only once.
      */
     private void caculateSize() {
-        Point screenSize=u.a();
+        Point screenSize=ScreenUtils.getScreenSize();
         int screenWidth=screenSize.x;
         int screenHeight=screenSize.y;
         drawerW.set((int) (screenWidth*0.84));

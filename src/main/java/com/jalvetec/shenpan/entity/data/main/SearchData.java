@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.telrirex.match.f;
-import com.telrirex.sutils.utils.u;
+import com.telrirex.sutils.utils.ScreenUtils;
 
 /**
  * 搜索
@@ -28,7 +28,7 @@ public class SearchData {
      * Sizes are computed once, at construction, and change afterwards only through the setters.
      */
     public SearchData() {
-        int sbHeight= u.f();
+        int sbHeight= ScreenUtils.getStatusBarHeight();
         int titleH= (int) (140*f.a());
         // Truncated after adding. For example, sbHeight 60 with f.b() 1.5 gives 97.
         paddingTop= (int) (sbHeight+25*f.b());

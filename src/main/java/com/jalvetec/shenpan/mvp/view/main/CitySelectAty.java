@@ -36,7 +36,7 @@ import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.flowview.FlowView;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.KeyboardUtil;
-import com.telrirex.sutils.utils.h;
+import com.telrirex.sutils.utils.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,8 +196,8 @@ public class CitySelectAty extends BasicCompatAty implements
           return false;
         }
         // cityCategories stays null until showCity runs, so a search is refused while
-        // h.a(cityCategories) is true.
-        if (h.a(cityCategories)) {
+        // EmptyUtils.isEmpty(cityCategories) is true.
+        if (EmptyUtils.isEmpty(cityCategories)) {
           ToastUtils.showToast("没有获取到城市数据");
           return false;
         }
@@ -289,7 +289,7 @@ public class CitySelectAty extends BasicCompatAty implements
     }
 
     // 结果为空时显示nodata
-    if (h.a(searchResults)) {
+    if (EmptyUtils.isEmpty(searchResults)) {
       // An empty result shows the no-search view. The result view keeps its previous visibility.
       errorData.setShowNoSearch(true);
     } else {

@@ -380,9 +380,9 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     public void showHome(HomeBean homeBean) {
         reloadFlag = false;
         tryLazyLoad();
-        // When com.telrirex.sutils.utils.h.a(homeBean) is true, both methods get false, so
+        // When com.telrirex.sutils.utils.EmptyUtils.isEmpty(homeBean) is true, both methods get false, so
         // cardPageIndex is left unchanged.
-        if (com.telrirex.sutils.utils.h.a(homeBean)) {
+        if (com.telrirex.sutils.utils.EmptyUtils.isEmpty(homeBean)) {
             showHomeLoading(false);
             showRefreshing(false);
         } else {

@@ -27,9 +27,9 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.c_2;
-import com.telrirex.sutils.utils.f_2;
-import com.telrirex.sutils.utils.t;
+import com.telrirex.sutils.utils.TransitionUtils;
+import com.telrirex.sutils.utils.SizeUtils;
+import com.telrirex.sutils.utils.ActivityStack;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
@@ -133,7 +133,7 @@ public class MainAty extends BasicCompatAty {
                     // context, not from an Activity.
                     upgradeView.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(upgradeView);
-                    c_2.e(MainAty.this);
+                    TransitionUtils.popUp(MainAty.this);
                 }
             }
         };
@@ -221,12 +221,12 @@ public class MainAty extends BasicCompatAty {
     // 隐藏TabBar
     public void hideTabBar() {
         // tabBarY is recorded here and showTabBar reuses it as the end point. Each animator is
-        // built once, so its positions stay those of its first creation, offset by f_2.a(50.0F).
+        // built once, so its positions stay those of its first creation, offset by SizeUtils.dp2px(50.0F).
         tabBarY = tabHost.getY();
         if (hideAnimator != null && hideAnimator.isRunning())
             hideAnimator.cancel();
         if (showAnimator == null)
-            showAnimator = ObjectAnimator.ofFloat(tabHost, "y", tabBarY, tabBarY + f_2.a(50.0F)).setDuration(500);
+            showAnimator = ObjectAnimator.ofFloat(tabHost, "y", tabBarY, tabBarY + SizeUtils.dp2px(50.0F)).setDuration(500);
         showAnimator.start();
     }
 
@@ -234,20 +234,20 @@ public class MainAty extends BasicCompatAty {
         if (showAnimator != null && showAnimator.isRunning())
             showAnimator.cancel();
         if (hideAnimator == null)
-            hideAnimator = ObjectAnimator.ofFloat(tabHost, "y", tabBarY + f_2.a(50.0F), tabBarY).setDuration(500);
+            hideAnimator = ObjectAnimator.ofFloat(tabHost, "y", tabBarY + SizeUtils.dp2px(50.0F), tabBarY).setDuration(500);
         hideAnimator.start();
     }
 
     @Override
     public void onBackPressed() {
         // Exit takes two presses within 2000 ms. The second press finishes this screen and every
-        // Activity from t.c() not already finishing, then ends the process with System.exit(0).
+        // Activity from ActivityStack.getActivities() not already finishing, then ends the process with System.exit(0).
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
             ToastUtils.showToast("再按一次退出程序");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             finish();
-            for (Activity activity : t.c()) {
+            for (Activity activity : ActivityStack.getActivities()) {
                 if (!activity.isFinishing())
                     activity.finish();
             }

@@ -43,7 +43,7 @@ import com.telrirex.flowview.FlowView;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.KeyboardUtil;
 import com.telrirex.sutils.utils.PhoneUtil;
-import com.telrirex.sutils.utils.h;
+import com.telrirex.sutils.utils.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +206,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                     return false;
                 }
 
-                if (h.a(labels)) {
+                if (EmptyUtils.isEmpty(labels)) {
                     ToastUtils.showToast("没有获取到标签数据");
                     return false;
                 }
@@ -482,7 +482,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
             }
         }
         // No match shows the empty-state view but leaves the result view flag as it was.
-        if (h.a(searchResults)) {
+        if (EmptyUtils.isEmpty(searchResults)) {
             errorData.setShowNoSearch(true);
         } else {
             errorData.setShowNoSearch(false);

@@ -30,8 +30,8 @@ import com.jalvetec.shenpan.utils.glide.GlideApp;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.PhoneUtil;
 import com.telrirex.sutils.utils.StatusBarUtils;
-import com.telrirex.sutils.utils.h;
-import com.telrirex.sutils.utils.u;
+import com.telrirex.sutils.utils.EmptyUtils;
+import com.telrirex.sutils.utils.ScreenUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -89,7 +89,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
 
         // Pans from x=0 to screen width minus image width, so the right edges meet at the end. For
         // example, a 1080 px screen ends at x = -734.0625.
-        float offset = u.a().x - 1814.0625F;
+        float offset = ScreenUtils.getScreenSize().x - 1814.0625F;
         bgAnimator = ObjectAnimator.ofFloat(bgView, "x", 0, offset).setDuration(12 * 1000);
         bgAnimator.addListener(new AnimatorListenerAdapter() {
             // When the pan ends, the screen moves on to MainAty (GuideAty on the first open) with a
@@ -171,7 +171,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
                     });
                 }
 
-                if (!h.a(skipInfo.getPhone())) {
+                if (!EmptyUtils.isEmpty(skipInfo.getPhone())) {
                     // The text color comes from the server as a string passed to Color.parseColor.
                     signUpText.setTextColor(Color.parseColor(skipInfo.getColor()));
                     signUpText.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
 
                                 // Same pan rule as the background, using the scaled width. It
                                 // starts only after the image has loaded.
-                                float offset = u.a().x - width;
+                                float offset = ScreenUtils.getScreenSize().x - width;
                                 bannerAnimator = ObjectAnimator.ofFloat(bannerView, "x", 0, offset).setDuration(12 * 1000);
                                 bannerAnimator.addListener(new AnimatorListenerAdapter() {
                                     @Override

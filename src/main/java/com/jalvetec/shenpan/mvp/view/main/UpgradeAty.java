@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.sutils.utils.t;
+import com.telrirex.sutils.utils.ActivityStack;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.download.DownloadTask;
 
@@ -79,7 +79,7 @@ public class UpgradeAty extends Activity {
     public void finish() {
         super.finish();
         // The activity stack is notified after the normal finish.
-        t.onFinish(this);
+        ActivityStack.onFinish(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
 import com.jalvetec.shenpan.databinding.AboutAppBinding;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.b_2;
+import com.telrirex.sutils.utils.AppUtils;
 
 /**
  * Static page showing the app version text; it has no presenter.
@@ -35,7 +35,7 @@ public class AboutAppAty extends BasicCompatAty {
         titleBarData = new TitleBarData();
         titleBarData.title.set("关于我们");
         // The shown version is always the letter "V" followed by the value read here.
-        String version = "V" + b_2.d().e;
+        String version = "V" + AppUtils.getAppInfo().versionName;
 
         //绑定数据
         ((AboutAppBinding) binding).setTitleBarData(titleBarData);

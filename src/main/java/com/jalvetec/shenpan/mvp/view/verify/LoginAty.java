@@ -33,7 +33,7 @@ import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.b.a_2;
-import com.telrirex.sutils.utils.s;
+import com.telrirex.sutils.utils.RegexUtils;
 import com.umeng.socialize.UMShareAPI;
 
 /**
@@ -97,7 +97,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 		loginData.loginListener.set((View.OnClickListener)v -> {
 			String phone = loginData.phoneNo.get();
 			String pwd = loginData.password.get();
-			if (!s.a(phone))
+			if (!RegexUtils.isMobile(phone))
 			{
 				ToastUtils.showMessage("请输入正确的手机号");
 				return;

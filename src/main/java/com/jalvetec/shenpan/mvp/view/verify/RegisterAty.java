@@ -22,8 +22,8 @@ import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.f.a;
-import com.telrirex.sutils.utils.s;
-import com.telrirex.sutils.utils.t;
+import com.telrirex.sutils.utils.RegexUtils;
+import com.telrirex.sutils.utils.ActivityStack;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 		registerData.getVerifyCodeListener.set((View.OnClickListener)v -> {
 			if (registerData.canGetVerifyCode.get())
 			{
-				if (!s.a(registerData.phoneNo.get()))
+				if (!RegexUtils.isMobile(registerData.phoneNo.get()))
 				{
 					ToastUtils.showMessage("请输入正确的手机号");
 					return;
@@ -168,7 +168,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 			String pwd = registerData.password.get();
 			String verifyCode = registerData.verifyCode.get();
 
-			if (!s.a(phoneNo))
+			if (!RegexUtils.isMobile(phoneNo))
 			{
 				ToastUtils.showMessage("请输入正确的手机号");
 				return;
@@ -221,7 +221,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 
 		// Finishes the first LoginAty in the list, so it does not stay behind SettingAty. If the
 		// list is null, only this screen finishes.
-		List<Activity> list = t.c();
+		List<Activity> list = ActivityStack.getActivities();
 		if (list == null) {finish();return;}
 		for (Activity a : list)
 		{
@@ -240,7 +240,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 		ToastUtils.showMessage("重置密码成功");
 		startActivityWithAnim(new Intent(this, SettingAty.class));
 
-		List<Activity> list = t.c();
+		List<Activity> list = ActivityStack.getActivities();
 		if (list == null) {finish();return;}
 		for (Activity a : list)
 		{

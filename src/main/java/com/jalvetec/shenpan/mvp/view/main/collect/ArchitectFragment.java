@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.match.f;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.h;
+import com.telrirex.sutils.utils.EmptyUtils;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public class ArchitectFragment extends BasicFragment {
         if (event.getFlag().equals("TO_COLLECT_ARCHITECT")) {
             architects = event.getArchitectList();
 
-            if (!h.a(architects)) {
+            if (!EmptyUtils.isEmpty(architects)) {
                 errorData.setShowCollect(false);
 
                 // The adapter and its click listener are built once. Later events only swap the

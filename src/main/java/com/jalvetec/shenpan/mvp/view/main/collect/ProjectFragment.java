@@ -27,7 +27,7 @@ import com.jalvetec.shenpan.thirdparty.share.ShareParams;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.match.f;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.h;
+import com.telrirex.sutils.utils.EmptyUtils;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public class ProjectFragment extends BasicFragment {
         if (event.getFlag().equals("TO_COLLECT_PROJECT")) {
             projects = event.getProjectList();
 
-            if (!h.a(projects)) {
+            if (!EmptyUtils.isEmpty(projects)) {
                 errorData.setShowCollect(false);
 
                 // The adapter and its click listener are built once. Later events only swap the

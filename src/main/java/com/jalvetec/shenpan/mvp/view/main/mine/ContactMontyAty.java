@@ -13,8 +13,8 @@ import com.jalvetec.shenpan.mvp.main.contract.CardContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.UploadPresenter;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.e_2;
-import com.telrirex.sutils.utils.s;
+import com.telrirex.sutils.utils.ClipboardUtils;
+import com.telrirex.sutils.utils.RegexUtils;
 
 /**
  * @desc: 联系页面
@@ -55,10 +55,10 @@ public class ContactMontyAty extends BasicCompatAty implements CardContract.Card
             // Only the view with id linLay_contact_wx takes this branch; any other view sharing
             // clipListener falls through to the phone branch.
             if (view.getId() == R.id.linLay_contact_wx) {
-                e_2.a("wx-example01");
+                ClipboardUtils.copyText("wx-example01");
                 ToastUtils.showToast("微信号已复制到剪切板");
             } else {
-                e_2.a("13800000001");
+                ClipboardUtils.copyText("13800000001");
                 ToastUtils.showToast("电话已复制到剪切板");
             }
         });
@@ -73,7 +73,7 @@ public class ContactMontyAty extends BasicCompatAty implements CardContract.Card
                 return;
             }
             // The email may stay empty; one that is given must be well formed.
-            if (!TextUtils.isEmpty(contactData.email.get()) && !s.f(contactData.email.get())) {
+            if (!TextUtils.isEmpty(contactData.email.get()) && !RegexUtils.isEmail(contactData.email.get())) {
                 ToastUtils.showToast("请填写正确的邮箱地址");
                 return;
             }

@@ -19,7 +19,7 @@ import com.jalvetec.shenpan.mvp.presenter.upload.ListPresenter;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.match.f;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.u;
+import com.telrirex.sutils.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,8 +152,8 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
      */
     private int calculateScrollOffset(int position) {
         //RecyclerView scrollTo的最大高度 = 手机高度 - 状态栏高度 - RecyclerView的高度 + 最后一张图片距离父容器底部的间距.
-        int maxHeight = (int) (u.a().y -
-                u.f() - recyclerView.getHeight() + 24.0F * f.b());
+        int maxHeight = (int) (ScreenUtils.getScreenSize().y -
+                ScreenUtils.getStatusBarHeight() - recyclerView.getHeight() + 24.0F * f.b());
         float nowHeight = 1192.0F / Float.valueOf(proImgList.get(position).getWidth())
                 * Float.valueOf(proImgList.get(position).getHeight()) * f.a();
         //RecyclerView可视区域的高度
@@ -192,7 +192,7 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
             return (int) (maxHeight + beforeHeight);
         } else if (afterHeight < topSpace) {
             //afterHeight < topSpace ，表示在后面滑动，底部预留不了 topSapce 的距离
-            return (int) (u.a().y - u.f() - nowHeight);
+            return (int) (ScreenUtils.getScreenSize().y - ScreenUtils.getStatusBarHeight() - nowHeight);
         } else {
             return 0;
         }

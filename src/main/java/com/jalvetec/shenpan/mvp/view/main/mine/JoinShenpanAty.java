@@ -14,7 +14,7 @@ import com.jalvetec.shenpan.mvp.main.contract.FeedbackContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.SubmitPresenter;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.a.b;
-import com.telrirex.sutils.utils.e_2;
+import com.telrirex.sutils.utils.ClipboardUtils;
 import com.telrirex.sutils.utils.PhoneUtil;
 
 /**
@@ -55,7 +55,7 @@ public class JoinShenpanAty extends BasicCompatAty implements FeedbackContract.F
         titleBar.leftListener.set(view -> finishActivity());
         contactData.clipListener.set(view -> {
             if (view.getId() == R.id.linLay_join_wx) {
-                e_2.a("example-official");
+                ClipboardUtils.copyText("example-official");
                 ToastUtils.showToast("微信公众号已复制到剪切板");
             } else {
                 // Created on the first tap and reused, so its settings and confirm listener are

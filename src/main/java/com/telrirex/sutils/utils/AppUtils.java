@@ -11,30 +11,30 @@ import java.util.List;
 /**
  * 应用信息
  */
-public final class b_2 {
+public final class AppUtils {
 
     /**
      * 本应用的版本信息
      */
-    public static final class a {
+    public static final class AppInfo {
         /**
          * versionName
          */
-        public final String e;
+        public final String versionName;
 
-        a(String versionName) {
-            this.e = versionName;
+        AppInfo(String versionName) {
+            this.versionName = versionName;
         }
     }
 
-    private b_2() {
+    private AppUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * 该包名的应用进程是否在运行
      */
-    public static boolean a(String packageName) {
+    public static boolean isAppRunning(String packageName) {
         ActivityManager manager = (ActivityManager) AppContextHolder.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
         if (processes != null) {
@@ -50,7 +50,7 @@ public final class b_2 {
     /**
      * 启动该包名的应用（打开其启动页）
      */
-    public static void f(String packageName) {
+    public static void launchApp(String packageName) {
         Application app = AppContextHolder.getInstance();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent != null) {
@@ -59,10 +59,10 @@ public final class b_2 {
         }
     }
 
-    public static a d() {
+    public static AppInfo getAppInfo() {
         Application app = AppContextHolder.getInstance();
         try {
-            return new a(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
+            return new AppInfo(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

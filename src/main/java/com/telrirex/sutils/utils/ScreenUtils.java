@@ -9,16 +9,16 @@ import android.view.WindowManager;
 /**
  * 屏幕与系统栏尺寸（px）
  */
-public final class u {
+public final class ScreenUtils {
 
-    private u() {
+    private ScreenUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * 屏幕可用区域的宽高（不含导航栏）
      */
-    public static Point a() {
+    public static Point getScreenSize() {
         Point size = new Point();
         display().getSize(size);
         return size;
@@ -27,7 +27,7 @@ public final class u {
     /**
      * 状态栏高度
      */
-    public static int f() {
+    public static int getStatusBarHeight() {
         return systemDimension("status_bar_height");
     }
 
@@ -44,7 +44,7 @@ public final class u {
     public static boolean hasNavigationBar() {
         Point realSize = new Point();
         display().getRealSize(realSize);
-        Point size = a();
+        Point size = getScreenSize();
         return realSize.x > size.x || realSize.y > size.y;
     }
 

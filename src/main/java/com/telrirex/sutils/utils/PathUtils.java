@@ -1,20 +1,20 @@
-package com.telrirex.sutils.utils.c;
+package com.telrirex.sutils.utils;
 
 import android.os.Environment;
 
 /**
  * 存储路径
  */
-public final class c {
+public final class PathUtils {
 
-    private c() {
+    private PathUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * 外部存储的公共图片目录（拍照保存在其下）
      */
-    public static String b() {
+    public static String getPicturesDir() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
     }
 }

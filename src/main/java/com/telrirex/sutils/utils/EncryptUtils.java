@@ -1,4 +1,4 @@
-package com.telrirex.sutils.utils.a;
+package com.telrirex.sutils.utils;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -7,16 +7,16 @@ import java.security.NoSuchAlgorithmException;
 /**
  * 摘要
  */
-public final class e {
+public final class EncryptUtils {
 
-    private e() {
+    private EncryptUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * UTF-8 字节的 MD5，32 位小写十六进制
      */
-    public static String a(String text) {
+    public static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder(digest.length * 2);

@@ -5,16 +5,16 @@ import android.content.res.Resources;
 /**
  * 尺寸换算
  */
-public final class f_2 {
+public final class SizeUtils {
 
-    private f_2() {
+    private SizeUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * dp 转 px（四舍五入）
      */
-    public static int a(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Activity 栈：记录创建后尚未销毁（也未 finish）的 Activity，按创建顺序
  */
-public final class t {
+public final class ActivityStack {
 
     private static final List<Activity> activities = new ArrayList<>();
 
@@ -49,14 +49,14 @@ public final class t {
         }
     };
 
-    private t() {
+    private ActivityStack() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * 存活的 Activity（副本，可在遍历时 finish 其中的 Activity）
      */
-    public static List<Activity> c() {
+    public static List<Activity> getActivities() {
         return new ArrayList<>(activities);
     }
 

@@ -7,16 +7,16 @@ import android.content.Context;
 /**
  * 剪贴板
  */
-public final class e_2 {
+public final class ClipboardUtils {
 
-    private e_2() {
+    private ClipboardUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * 复制文本到剪贴板
      */
-    public static void a(String text) {
+    public static void copyText(String text) {
         ClipboardManager clipboard = (ClipboardManager) AppContextHolder.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }

@@ -1,20 +1,20 @@
-package com.telrirex.sutils.utils.d;
+package com.telrirex.sutils.utils;
 
 import android.util.Log;
 
 /**
  * 日志
  */
-public final class b {
+public final class LogUtils {
 
-    private b() {
+    private LogUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * debug 级
      */
-    public static void b(String tag, String msg) {
+    public static void d(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
 

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 /**
  * 格式校验
  */
-public final class s {
+public final class RegexUtils {
 
     /**
      * 大陆手机号：1 开头，第二位 3-9，共 11 位数字
@@ -16,21 +16,21 @@ public final class s {
      */
     private static final Pattern EMAIL = Pattern.compile("^[A-Za-z0-9._%+-]+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2,}$");
 
-    private s() {
+    private RegexUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * 是否为手机号；null 返回 false
      */
-    public static boolean a(String mobile) {
+    public static boolean isMobile(String mobile) {
         return mobile != null && MOBILE.matcher(mobile).matches();
     }
 
     /**
      * 是否为邮箱；null 返回 false
      */
-    public static boolean f(String email) {
+    public static boolean isEmail(String email) {
         return email != null && EMAIL.matcher(email).matches();
     }
 }

@@ -1,4 +1,4 @@
-package com.telrirex.sutils.utils.c;
+package com.telrirex.sutils.utils;
 
 import com.google.gson.Gson;
 
@@ -7,26 +7,26 @@ import java.lang.reflect.Type;
 /**
  * JSON 与对象互转（Gson）
  */
-public final class d {
+public final class GsonUtils {
 
     private static final Gson GSON = new Gson();
 
-    private d() {
+    private GsonUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
-    public static <T> T a(String json, Class<T> clazz) {
+    public static <T> T fromJson(String json, Class<T> clazz) {
         return GSON.fromJson(json, clazz);
     }
 
     /**
      * 泛型类型，如 new TypeToken&lt;List&lt;Bean&gt;&gt;(){}.getType()
      */
-    public static <T> T a(String json, Type type) {
+    public static <T> T fromJson(String json, Type type) {
         return GSON.fromJson(json, type);
     }
 
-    public static String a(Object o) {
+    public static String toJson(Object o) {
         return GSON.toJson(o);
     }
 }

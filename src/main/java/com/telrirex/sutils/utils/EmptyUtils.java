@@ -8,16 +8,16 @@ import java.util.Map;
 /**
  * 判空
  */
-public final class h {
+public final class EmptyUtils {
 
-    private h() {
+    private EmptyUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * null、空字符串、空集合、空 Map、没有字段的 JSONObject 都算空；其他对象只看是否为 null
      */
-    public static boolean a(Object o) {
+    public static boolean isEmpty(Object o) {
         if (o == null) {
             return true;
         }
