@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 /**
  *
- * 屏幕适配 (ScreenAdapter): binding adapters that take sizes in design pixels (see {@link f}) and
+ * 屏幕适配 (ScreenAdapter): binding adapters that take sizes in design pixels (see {@link DesignScale}) and
  * set them scaled to the screen.
  *
- * Every method takes (view, design px, base). base "width" scales by {@link f#a()}, "height" by
- * {@link f#b()}; null scales horizontal sizes (widths, left/right margins and paddings,
- * horizontal spacing) by f.a() and vertical ones (heights, top/bottom, text size) by f.b().
+ * Every method takes (view, design px, base). base "width" scales by {@link DesignScale#horizontal()}, "height" by
+ * {@link DesignScale#vertical()}; null scales horizontal sizes (widths, left/right margins and paddings,
+ * horizontal spacing) by DesignScale.horizontal() and vertical ones (heights, top/bottom, text size) by DesignScale.vertical().
  *
  * The letters, by the view type of the first parameter (a TextView or GridView call takes its own
  * overload where one exists, else the View one):
@@ -159,12 +159,12 @@ public final class c {
 
     /** A size that runs across, scaled by width unless base says "height". */
     private static int horizontal(int px, String base) {
-        return (int) (px * (HEIGHT.equals(base) ? f.b() : f.a()));
+        return (int) (px * (HEIGHT.equals(base) ? DesignScale.vertical() : DesignScale.horizontal()));
     }
 
     /** A size that runs down, scaled by height unless base says "width". */
     private static int vertical(int px, String base) {
-        return (int) (px * (WIDTH.equals(base) ? f.a() : f.b()));
+        return (int) (px * (WIDTH.equals(base) ? DesignScale.horizontal() : DesignScale.vertical()));
     }
 
     /** The view's layout params; a view not yet in a parent gets wrap-content ones. */

@@ -351,14 +351,14 @@ public class PictureViewerDialog extends BasicDialogFragment<PictureViewerDialog
         final float finalX = (this.screenSize.x - finalWidth) / 2;
         // First page: the top lands sourceY above the bottom edge. Middle pages: the image is
         // centred in the bottom band of height sourceY, e.g. (600 - 400) / 2 + 1800 - 600 = 1300.
-        // Last page: the image sits its height plus 400 * com.telrirex.match.f.b() above the bottom.
+        // Last page: the image sits its height plus 400 * com.telrirex.match.DesignScale.vertical() above the bottom.
         if (displayMode == 0) {
             finalY = viewPager.getCurrentItem() == 0
                     ? (this.screenSize.y - this.sourceY)
                     : viewPager.getCurrentItem() < (imageList.size() - 1)
                             ? ((sourceY - finalHeight) / 2) + this.screenSize.y - sourceY
                             : (float) this.screenSize.y - finalHeight
-                                    - 400 * com.telrirex.match.f.b();
+                                    - 400 * com.telrirex.match.DesignScale.vertical();
         }
         // Effectively final copies so the listener can capture values that were reassigned above.
         final float initialWidth2 = initialWidth;

@@ -15,7 +15,7 @@ import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.databinding.PopShareBinding;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.thirdparty.share.ShareHelper;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.sutils.view.base.BasePopuWindow;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -57,7 +57,7 @@ public class SharePopupWindow extends BasePopuWindow {
         setContentView(binding.getRoot());
 
         // 设置宽高
-        setSize(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (f.a() * 328.0F));
+        setSize(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (DesignScale.horizontal() * 328.0F));
 
         setFocusable(true);
         setTouchable(true);// 设置PopupWindow可触摸

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.jalvetec.shenpan.entity.pojo.main.home.HomeProjectBean;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.sutils.utils.ScreenUtils;
 
 import java.util.List;
@@ -43,9 +43,9 @@ public class WaterFullLayout extends ViewGroup {
 
     private void initSizes() {
         screenWidth = ScreenUtils.getScreenSize().x;
-        // Units are scaled by f.a(). Two 585 columns plus three 24 gaps give 1242 units across.
-        itemWidth = 585 * f.a();
-        itemSpacing = 24 * f.a();
+        // Units are scaled by DesignScale.horizontal(). Two 585 columns plus three 24 gaps give 1242 units across.
+        itemWidth = 585 * DesignScale.horizontal();
+        itemSpacing = 24 * DesignScale.horizontal();
     }
 
     public void setData(BaseAdapter adapter, List<HomeProjectBean> projects) {
@@ -98,8 +98,8 @@ public class WaterFullLayout extends ViewGroup {
         HomeProjectBean project = projects.get(index);
         // Keeps the cover's aspect at 585 width; e.g. w=300 and h=400 give 780 units before
         // scaling.
-        float coverHeight = 585f / Float.valueOf(project.getW()) * Float.valueOf(project.getH()) * f.a();
-        float infoHeight = 102 * f.b();
+        float coverHeight = 585f / Float.valueOf(project.getW()) * Float.valueOf(project.getH()) * DesignScale.horizontal();
+        float infoHeight = 102 * DesignScale.vertical();
 
         // itemSpacing is counted into each item height and serves as the vertical gap between
         // items.
@@ -115,8 +115,8 @@ public class WaterFullLayout extends ViewGroup {
         if (projects != null) {
             for (int i = 0; i < projects.size(); i++) {
                 HomeProjectBean project = projects.get(i);
-                float coverHeight = 585f / Float.valueOf(project.getW()) * Float.valueOf(project.getH()) * f.a();
-                float infoHeight = 102 * f.b();
+                float coverHeight = 585f / Float.valueOf(project.getW()) * Float.valueOf(project.getH()) * DesignScale.horizontal();
+                float infoHeight = 102 * DesignScale.vertical();
 
                 float itemHeight = itemSpacing + coverHeight + infoHeight;
                 // Same shorter-column rule as onLayout, with ties going to column one, so the
@@ -136,7 +136,7 @@ public class WaterFullLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // Both columns start one itemSpacing down from the top.
         float heightOne = itemSpacing, heightTwo = itemSpacing;
-        float infoHeight = 102 * f.b();
+        float infoHeight = 102 * DesignScale.vertical();
 
         if (projects != null) {
             for (int i = 0; i < projects.size(); i++) {
@@ -144,7 +144,7 @@ public class WaterFullLayout extends ViewGroup {
                 // and supply a child for every project.
                 View childView = getChildAt(i);
                 HomeProjectBean project = projects.get(i);
-                float coverHeight = 585f / Float.valueOf(project.getW()) * Float.valueOf(project.getH()) * f.a();
+                float coverHeight = 585f / Float.valueOf(project.getW()) * Float.valueOf(project.getH()) * DesignScale.horizontal();
 
                 //单个Item的实际高度
                 float realHeight = itemSpacing + coverHeight + infoHeight;

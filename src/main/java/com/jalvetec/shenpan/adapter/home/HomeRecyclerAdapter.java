@@ -25,7 +25,7 @@ import com.jalvetec.shenpan.mvp.view.main.MainAty;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.utils.BannerImageLoader;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
@@ -195,15 +195,15 @@ public class HomeRecyclerAdapter extends BaseBindingAdapter {
     private int calculateMasonryHeight(List<HomeProjectBean> beans) {
         float height1 = 0;
         float height2 = 0;
-        float spacing = 12 * 2 * f.a();
+        float spacing = 12 * 2 * DesignScale.horizontal();
         // Greedy two-column packing: each tile goes to the shorter column, and ties go to the
         // first. Three tiles of equal height T give columns of 2T and T, so the result is 2T.
         for(int index = 0; index < beans.size(); index ++) {
             HomeProjectBean bean = beans.get(index);
-            float micon = 102 * f.b();
-            // Scales h by 585 / w before f.a(): w "1170" and h "800" give 400 * f.a(). w and h
+            float micon = 102 * DesignScale.vertical();
+            // Scales h by 585 / w before DesignScale.horizontal(): w "1170" and h "800" give 400 * DesignScale.horizontal(). w and h
             // must parse as floats, or Float.valueOf throws NumberFormatException.
-            float picHeight = 585 / Float.valueOf(bean.getW()) * Float.valueOf(bean.getH()) * f.a();
+            float picHeight = 585 / Float.valueOf(bean.getW()) * Float.valueOf(bean.getH()) * DesignScale.horizontal();
             if(height1 <= height2) {
                 height1 += picHeight + micon + spacing;
             } else {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.jalvetec.shenpan.MyApplication;
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.sutils.utils.ScreenUtils;
 
 /**
@@ -24,9 +24,9 @@ public class TitleBarData {
      */
     public TitleBarData() {
         statusBarHeight = ScreenUtils.getStatusBarHeight();
-        // titleHeight is statusBarHeight plus 140 times f.a(), truncated to int. Example: with
-        // ScreenUtils.getStatusBarHeight() = 60 and f.a() = 1.5 this gives 60 + 210 = 270.
-        titleHeight = statusBarHeight + (int) (140 * f.a());
+        // titleHeight is statusBarHeight plus 140 times DesignScale.horizontal(), truncated to int. Example: with
+        // ScreenUtils.getStatusBarHeight() = 60 and DesignScale.horizontal() = 1.5 this gives 60 + 210 = 270.
+        titleHeight = statusBarHeight + (int) (140 * DesignScale.horizontal());
     }
 
     public int getTitleHeight() {

@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.jalvetec.shenpan.mvp.view.main.CitySelectAty;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.sutils.utils.ScreenUtils;
 
 /**
@@ -27,10 +27,10 @@ public class CitySelectData {
      */
     public CitySelectData() {
         int sbHeight= ScreenUtils.getStatusBarHeight();
-        int titleH= (int) (140* f.a());
-        // The int cast truncates after adding. For example, sbHeight 60 with f.b() 1.5 gives 60 +
+        int titleH= (int) (140* DesignScale.horizontal());
+        // The int cast truncates after adding. For example, sbHeight 60 with DesignScale.vertical() 1.5 gives 60 +
         // 37.5 = 97.
-        paddingTop= (int) (sbHeight+25*f.b());
+        paddingTop= (int) (sbHeight+25*DesignScale.vertical());
         titleHeight=sbHeight+titleH;
     }
 

@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.sutils.utils.ScreenUtils;
 
 /**
@@ -27,9 +27,9 @@ public class HomeData {
 
     public HomeData() {
         int sbHeight= ScreenUtils.getStatusBarHeight();
-        // f.a() is scaled by 35 before sbHeight is added, and the sum is truncated. For example,
+        // DesignScale.horizontal() is scaled by 35 before sbHeight is added, and the sum is truncated. For example,
         // 60 + 1.5 × 35 gives 112.
-        marginTop= (int) (sbHeight+f.a()*35);
+        marginTop= (int) (sbHeight+DesignScale.horizontal()*35);
     }
 
     public int getMarginTop() {

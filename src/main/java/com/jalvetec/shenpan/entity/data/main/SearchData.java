@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.sutils.utils.ScreenUtils;
 
 /**
@@ -29,9 +29,9 @@ public class SearchData {
      */
     public SearchData() {
         int sbHeight= ScreenUtils.getStatusBarHeight();
-        int titleH= (int) (140*f.a());
-        // Truncated after adding. For example, sbHeight 60 with f.b() 1.5 gives 97.
-        paddingTop= (int) (sbHeight+25*f.b());
+        int titleH= (int) (140*DesignScale.horizontal());
+        // Truncated after adding. For example, sbHeight 60 with DesignScale.vertical() 1.5 gives 97.
+        paddingTop= (int) (sbHeight+25*DesignScale.vertical());
         // titleH was truncated on its own. For example, 140 × 1.5 gives 210, plus sbHeight 60
         // gives 270.
         titleHeight=sbHeight+titleH;

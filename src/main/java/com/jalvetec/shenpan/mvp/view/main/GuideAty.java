@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.sutils.utils.StatusBarUtils;
 
 import java.util.ArrayList;
@@ -74,16 +74,16 @@ public class GuideAty extends AppCompatActivity {
 
         ImageView imageView = (ImageView) bangDanView.findViewById(R.id.iv_guide_func_5);
         ViewGroup.LayoutParams params1 = imageView.getLayoutParams();
-        // The int cast truncates: if f.b() returned 1.33, the height would be (int) 372.4 = 372.
-        params1.height = (int) (280 * f.b());
+        // The int cast truncates: if DesignScale.vertical() returned 1.33, the height would be (int) 372.4 = 372.
+        params1.height = (int) (280 * DesignScale.vertical());
         bangDanView.setLayoutParams(params1);
 
         // This is the same params object as params1, so it already holds the new height.
         ViewGroup.MarginLayoutParams para = (ViewGroup.MarginLayoutParams) imageView
                 .getLayoutParams();
         para.setMargins(para.leftMargin, para.topMargin,
-                (int) (76 * f.a()),
-                (int) (288 * f.a()));
+                (int) (76 * DesignScale.horizontal()),
+                (int) (288 * DesignScale.horizontal()));
         imageView.setLayoutParams(para);
 
         // A tap on page 4 jumps to the last page, index 5.
@@ -95,14 +95,14 @@ public class GuideAty extends AppCompatActivity {
 
         ImageView imageView = (ImageView) bangDanView.findViewById(R.id.iv_guide_func_6);
         ViewGroup.LayoutParams params1 = imageView.getLayoutParams();
-        params1.height = (int) (280 * f.b());
+        params1.height = (int) (280 * DesignScale.vertical());
         bangDanView.setLayoutParams(params1);
 
         ViewGroup.MarginLayoutParams para = (ViewGroup.MarginLayoutParams) imageView
                 .getLayoutParams();
         para.setMargins(para.leftMargin, para.topMargin,
-                (int) (120 * f.a()),
-                (int) (890 * f.a()));
+                (int) (120 * DesignScale.horizontal()),
+                (int) (890 * DesignScale.horizontal()));
         imageView.setLayoutParams(para);
 
         imageView.setOnClickListener(v -> {

@@ -35,7 +35,7 @@ import com.jalvetec.shenpan.mvp.contract.HomeContract;
 import com.jalvetec.shenpan.mvp.presenter2.HomePresenter;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.a.b;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -721,8 +721,8 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     public void showNetworkError() {
         // Only the animated fraction is used, so the 0..100 value range does not matter.
         // glassLayout goes from SHOW_X to HIDE_X.
-        float SHOW_X = f.a() * 0;
-        float HIDE_X = f.a() * 954;
+        float SHOW_X = DesignScale.horizontal() * 0;
+        float HIDE_X = DesignScale.horizontal() * 954;
         showGlassAnimator = ValueAnimator.ofFloat(0, 100);
         showGlassAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -753,8 +753,8 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
 
     @Override
     public void showNoMore() {
-        float SHOW_X = f.a() * 954;
-        float HIDE_X = f.a() * 0;
+        float SHOW_X = DesignScale.horizontal() * 954;
+        float HIDE_X = DesignScale.horizontal() * 0;
         hideGlassAnimator = ValueAnimator.ofFloat(0, 100);
         hideGlassAnimator.addListener(new AnimatorListenerAdapter() {
             @Override

@@ -52,7 +52,7 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.SpanBuilder;
 
@@ -358,7 +358,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                 } else {
                     sharePopup.setAlpha(0.5F);
                 }
-                sharePopup.showAsDropDown(v, 0, (int) (36 * f.b()));
+                sharePopup.showAsDropDown(v, 0, (int) (36 * DesignScale.vertical()));
             }
         });
         if (data.getCollect().equalsIgnoreCase("yes")) {
@@ -475,7 +475,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                         .setSourceY(listView.getHeight())                                   // 列表y
                         .setStartPosition(position)                                         // 起始位置
                         .setSourceView(sourceView)                                          // 起始View
-                        .applySize(f.a() * 25.0F, f.a() * 25.0F)                            // 图片大小
+                        .applySize(DesignScale.horizontal() * 25.0F, DesignScale.horizontal() * 25.0F)                            // 图片大小
                         .setImageList(imageList);                                           // 图片数据
                 // The mapper keeps the list in step with the viewer. Viewer position pos uses the
                 // same index into getScenery() as imageList, because both are built in the same
@@ -489,11 +489,11 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                         int mTempY;
                         if (pos < sceneryAdapter.getCount()) {
                             mTempY = (int) ((listView.getHeight()
-                                    - 1192F / w * h * f.a()) / 2F);
+                                    - 1192F / w * h * DesignScale.horizontal()) / 2F);
                         } else {
                             mTempY = (int) (listView.getHeight()
-                                    - 1192F / w * h * f.a()
-                                    - 400 * f.b());
+                                    - 1192F / w * h * DesignScale.horizontal()
+                                    - 400 * DesignScale.vertical());
                         }
                         listView.setSelectionFromTop(pos, mTempY);
                     }
@@ -550,14 +550,14 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                         // An index below the adapter count centres the picture in the list: (list
                         // height − scaled image height) / 2. For example, with height 1800, w
                         // 1000, h 750 and a factor of 1, (1800 − 894) / 2 = 453. Other indexes
-                        // align the picture near the bottom, less 400 * f.b().
+                        // align the picture near the bottom, less 400 * DesignScale.vertical().
                         if (pos < sceneryAdapter.getCount()) {
                             mTempY = (int) ((listView.getHeight()
-                                    - 1192F / w * h * f.a()) / 2F);
+                                    - 1192F / w * h * DesignScale.horizontal()) / 2F);
                         } else {
                             mTempY = (int) (listView.getHeight()
-                                    - 1192F / w * h * f.a()
-                                    - 400 * f.b());
+                                    - 1192F / w * h * DesignScale.horizontal()
+                                    - 400 * DesignScale.vertical());
                         }
                         listView.setSelectionFromTop(pos, mTempY);
                     }
@@ -581,7 +581,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                     .setSourceY(listView.getHeight())                                   // 列表y
                     .setStartPosition(0)                                                // 起始位置
                     .setSourceView(v)                                                   // 起始View
-                    .applySize(f.a() * 25.0F, f.a() * 25.0F)                            // 图片大小
+                    .applySize(DesignScale.horizontal() * 25.0F, DesignScale.horizontal() * 25.0F)                            // 图片大小
                     .setImageList(imageList);                                           // 图片数据
             imageViewer.setPositionMapper(pos -> {                                      // 列表滑动
                 if (pos == 0) {
@@ -593,11 +593,11 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
 
                     if (pos < sceneryAdapter.getCount()) {
                         mTempY = (int) ((listView.getHeight()
-                                - 1192F / w * h * f.a()) / 2F);
+                                - 1192F / w * h * DesignScale.horizontal()) / 2F);
                     } else {
                         mTempY = (int) (listView.getHeight()
-                                - 1192F / w * h * f.a()
-                                - 400 * f.b());
+                                - 1192F / w * h * DesignScale.horizontal()
+                                - 400 * DesignScale.vertical());
                     }
                     listView.setSelectionFromTop(pos, mTempY);
                 }

@@ -22,7 +22,7 @@ import com.jalvetec.shenpan.mvp.view.main.CardInfoAty;
 import com.jalvetec.shenpan.thirdparty.share.CardInfo;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.EmptyUtils;
 
@@ -149,7 +149,7 @@ public class ArchitectFragment extends BasicFragment {
                                 actionPopup = new SharePopupWindow(getActivity(), new ShareContent(cardInfo));
 
                                 // show the popup below the anchor, shifted to the left
-                                actionPopup.showAsDropDown(view, (int) (-f.a() * 30), 0);
+                                actionPopup.showAsDropDown(view, (int) (-DesignScale.horizontal() * 30), 0);
                             }
                         }
                     });

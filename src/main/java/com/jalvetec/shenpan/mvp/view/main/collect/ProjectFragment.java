@@ -25,7 +25,7 @@ import com.jalvetec.shenpan.thirdparty.share.CardInfo;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.thirdparty.share.ShareParams;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.EmptyUtils;
 
@@ -170,7 +170,7 @@ public class ProjectFragment extends BasicFragment {
                                 actionPopup = new SharePopupWindow(getActivity(), content);
 
                                 // show the popup below the anchor, shifted to the left
-                                actionPopup.showAsDropDown(view, (int) (-f.a() * 30), 0);
+                                actionPopup.showAsDropDown(view, (int) (-DesignScale.horizontal() * 30), 0);
                             }
                         }
                     });

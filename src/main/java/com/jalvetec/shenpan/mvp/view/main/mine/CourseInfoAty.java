@@ -17,7 +17,7 @@ import com.jalvetec.shenpan.entity.pojo.main.project_info.ProImgBean;
 import com.jalvetec.shenpan.mvp.main.contract.CourseContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.ListPresenter;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.a.b;
 import com.telrirex.sutils.utils.ScreenUtils;
 
@@ -107,17 +107,17 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
                     .setSourceY(recyclerView.getHeight())
                     .setStartPosition(position)
                     .setSourceView(child)
-                    .applySize(f.a() * 25, f.a() * 25)
+                    .applySize(DesignScale.horizontal() * 25, DesignScale.horizontal() * 25)
                     .setImageList(proImgList)
                     .setDisplayMode(1);
             imagePreviewDialog.setPositionMapper(index -> {
-                // Example: w 596 and h 400 give 1192 / 596 * 400 = 800, times f.a(). A width of 0
+                // Example: w 596 and h 400 give 1192 / 596 * 400 = 800, times DesignScale.horizontal(). A width of 0
                 // yields an infinite height.
                 float width = Float.valueOf(list.get(index).getW());
                 float height = Float.valueOf(list.get(index).getH());
                 int recyclerHeight = recyclerView.getHeight();
                 //图片缩放后的高度
-                float imgHeight = 1192.0F / width * height * f.a();
+                float imgHeight = 1192.0F / width * height * DesignScale.horizontal();
                 // Half the leftover space centres the image; it is negative when the image is
                 // taller than the list.
                 int offset = (int) ((recyclerHeight - imgHeight) / 2);
@@ -153,9 +153,9 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
     private int calculateScrollOffset(int position) {
         //RecyclerView scrollTo的最大高度 = 手机高度 - 状态栏高度 - RecyclerView的高度 + 最后一张图片距离父容器底部的间距.
         int maxHeight = (int) (ScreenUtils.getScreenSize().y -
-                ScreenUtils.getStatusBarHeight() - recyclerView.getHeight() + 24.0F * f.b());
+                ScreenUtils.getStatusBarHeight() - recyclerView.getHeight() + 24.0F * DesignScale.vertical());
         float nowHeight = 1192.0F / Float.valueOf(proImgList.get(position).getWidth())
-                * Float.valueOf(proImgList.get(position).getHeight()) * f.a();
+                * Float.valueOf(proImgList.get(position).getHeight()) * DesignScale.horizontal();
         //RecyclerView可视区域的高度
         int recyclerHeight = recyclerView.getHeight();
         // Space left above and below the image when centred; for example, a list 1000 high and an
@@ -168,17 +168,17 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
         }
 
         float beforeHeight = 0;
-        // Each earlier image adds its scaled height plus the 24 * f.b() gap.
+        // Each earlier image adds its scaled height plus the 24 * DesignScale.vertical() gap.
         for (int i = 0; i < position; i++) {
             beforeHeight += 1192.0F / Float.valueOf(proImgList.get(i).getWidth())
-                    * Float.valueOf(proImgList.get(i).getHeight()) * f.a()
-                    + 24.0F * f.b();
+                    * Float.valueOf(proImgList.get(i).getHeight()) * DesignScale.horizontal()
+                    + 24.0F * DesignScale.vertical();
         }
         float afterHeight = 0;
         for (int i = position + 1; i < proImgList.size(); i++) {
             afterHeight += 1192.0F / Float.valueOf(proImgList.get(i).getWidth())
-                    * Float.valueOf(proImgList.get(i).getHeight()) * f.a()
-                    + 24.0F * f.b();
+                    * Float.valueOf(proImgList.get(i).getHeight()) * DesignScale.horizontal()
+                    + 24.0F * DesignScale.vertical();
         }
 
 

@@ -19,7 +19,7 @@ import com.jalvetec.shenpan.mvp.contract.RecentCourseContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.ListRetryPresenter;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.match.f;
+import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.a.b;
 
 import java.util.List;
@@ -97,8 +97,8 @@ public class RecentCourseAty extends BasicCompatAty implements RecentCourseContr
                 popup = new SharePopupWindow(
                         RecentCourseAty.this,
                         new ShareContent(data));
-                // Shifted left by 25 * f.a() pixels relative to the anchor view.
-                popup.showAsDropDown(view, (int) (-25 * f.a()), 0);
+                // Shifted left by 25 * DesignScale.horizontal() pixels relative to the anchor view.
+                popup.showAsDropDown(view, (int) (-25 * DesignScale.horizontal()), 0);
             }
         });
         recyclerView.setAdapter(adapter);

@@ -11,19 +11,19 @@ import android.util.DisplayMetrics;
  * across, a full-width picture inside item paddings of 25 is 1192, and 2208 is the height of that
  * 1242 px wide 16:9 screen.
  */
-public final class f {
+public final class DesignScale {
 
     private static final float DESIGN_WIDTH = 1242f;
     private static final float DESIGN_HEIGHT = 2208f;
 
-    private f() {
+    private DesignScale() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * 横向比例: screen width / design width
      */
-    public static float a() {
+    public static float horizontal() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         return metrics.widthPixels / DESIGN_WIDTH;
     }
@@ -31,7 +31,7 @@ public final class f {
     /**
      * 纵向比例: screen height / design height
      */
-    public static float b() {
+    public static float vertical() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         return metrics.heightPixels / DESIGN_HEIGHT;
     }
