@@ -230,34 +230,34 @@ public class AboutAppBinding extends ViewDataBinding {
     // No call in this block reads a variable, so it runs only on a full refresh or on the first
     // pass.
     if ((dirtyFlags & 0x4L) != 0) {
-        com.telrirex.match.c.g(this.mboundView3, 130, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView10, 42, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.f(this.mboundView10, 40, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.c(this.mboundView11, 140, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.j(this.mboundView11, 40, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView12, 42, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView13, 42, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.f(this.mboundView13, 40, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.c(this.mboundView14, 140, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.j(this.mboundView14, 40, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView15, 42, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView16, 42, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.f(this.mboundView16, 40, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.c(this.mboundView4, 170, "width");
-        com.telrirex.match.c.a(this.mboundView4, 170, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView5, 42, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.h(this.mboundView5, 40, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.g(this.mboundView5, 30, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView6, 42, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.h(this.mboundView6, 60, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.c(this.mboundView7, 140, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.j(this.mboundView7, 40, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView8, 42, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView9, 42, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.f(this.mboundView9, 40, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.c(this.mboundView17, 140, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.j(this.mboundView17, 40, versionNameJavaLangObjectNull);
-        com.telrirex.match.c.a(this.mboundView18, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setMarginTop(this.mboundView3, 130, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView10, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setMarginRight(this.mboundView10, 40, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setHeight(this.mboundView11, 140, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setPaddingLeft(this.mboundView11, 40, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView12, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView13, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setMarginRight(this.mboundView13, 40, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setHeight(this.mboundView14, 140, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setPaddingLeft(this.mboundView14, 40, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView15, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView16, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setMarginRight(this.mboundView16, 40, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setHeight(this.mboundView4, 170, "width");
+        com.telrirex.match.ScreenAdapter.setWidth(this.mboundView4, 170, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView5, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setMarginBottom(this.mboundView5, 40, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setMarginTop(this.mboundView5, 30, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView6, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setMarginBottom(this.mboundView6, 60, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setHeight(this.mboundView7, 140, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setPaddingLeft(this.mboundView7, 40, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView8, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView9, 42, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setMarginRight(this.mboundView9, 40, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setHeight(this.mboundView17, 140, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setPaddingLeft(this.mboundView17, 40, versionNameJavaLangObjectNull);
+        com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView18, 42, versionNameJavaLangObjectNull);
     }
     // 0x5 means versionName (0x1) or a full refresh (0x4). A null versionName is passed through
     // unchanged.

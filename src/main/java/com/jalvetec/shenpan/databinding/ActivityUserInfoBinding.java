@@ -347,23 +347,23 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
         // data changes.
         if ((dirtyFlags & 0x40) != 0) {
 
-            com.telrirex.match.c.g(this.profileRow,60,(String) null);
-            com.telrirex.match.c.a(this.sexValue,42,(String) null);
-            com.telrirex.match.c.c(this.avatarImage,45,(String) null);
-            com.telrirex.match.c.e(this.avatarImage,35,(String) null);
-            com.telrirex.match.c.f(this.avatarImage,80,(String) null);
-            com.telrirex.match.c.c(this.nicknameRow,120,(String) null);
-            com.telrirex.match.c.j(this.nicknameRow,60,(String) null);
-            com.telrirex.match.c.a(this.nicknameLabel,42,(String) null);
-            com.telrirex.match.c.j(this.idRow,30,(String) null);
-            com.telrirex.match.c.a(this.nicknameValue,42,(String) null);
-            com.telrirex.match.c.c(this.mailImage,45,(String) null);
-            com.telrirex.match.c.e(this.mailImage,35,(String) null);
-            com.telrirex.match.c.f(this.mailImage,80,(String) null);
-            com.telrirex.match.c.c(this.sexRow,120,(String) null);
-            com.telrirex.match.c.j(this.sexRow,60,(String) null);
-            com.telrirex.match.c.a(this.sexLabel,42,(String) null);
-            com.telrirex.match.c.j(this.addressRow,30,(String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.profileRow,60,(String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.sexValue,42,(String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.avatarImage,45,(String) null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.avatarImage,35,(String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.avatarImage,80,(String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.nicknameRow,120,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.nicknameRow,60,(String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.nicknameLabel,42,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.idRow,30,(String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.nicknameValue,42,(String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.mailImage,45,(String) null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.mailImage,35,(String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.mailImage,80,(String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.sexRow,120,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.sexRow,60,(String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.sexLabel,42,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.addressRow,30,(String) null);
         }
         if ((dirtyFlags & 0x61) != 0) {
 

@@ -176,7 +176,7 @@ public class ActivityWantVisitBinding extends ViewDataBinding {
         // Runs only on a full rebind.
         if ((dirtyFlags & 0x4) != 0) {
 
-            com.telrirex.match.c.m(this.visitRow,30,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.visitRow,30,(String) null);
         }
         // 0x5 means a new clickListener or a full rebind. Only the land include receives the
         // listener. The monty include gets no variables here and only rebinds itself.

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.entity.data.ErrorData;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds aty_recent_course. Its two included layouts, title bar and error, are driven from this
@@ -249,19 +249,19 @@ public class AtyRecentCourseBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 8L) != 0L) {
-            c.c(this.imageView, 250, "width");
-            c.h(this.imageView, 240, "width");
-            c.f(this.imageView, 70, "width");
-            c.l(this.imageView, 58, "width");
-            c.a(this.imageView, 240, (String) null);
-            c.c(this.mboundView4, 145, "width");
-            c.j(this.mboundView4, 168, (String) null);
-            c.k(this.mboundView4, 168, (String) null);
-            c.a(this.tvRight, 36, "width");
-            c.a(this.tvSubtitle, 36, "width");
-            c.a(this.tvTitle, 36, "width");
-            c.l(this.recyclerView, 24, "width");
-            c.m(this.recyclerView, 570, (String) null);
+            ScreenAdapter.setHeight(this.imageView, 250, "width");
+            ScreenAdapter.setMarginBottom(this.imageView, 240, "width");
+            ScreenAdapter.setMarginRight(this.imageView, 70, "width");
+            ScreenAdapter.setPaddingTop(this.imageView, 58, "width");
+            ScreenAdapter.setWidth(this.imageView, 240, (String) null);
+            ScreenAdapter.setHeight(this.mboundView4, 145, "width");
+            ScreenAdapter.setPaddingLeft(this.mboundView4, 168, (String) null);
+            ScreenAdapter.setPaddingRight(this.mboundView4, 168, (String) null);
+            ScreenAdapter.setTextSize(this.tvRight, 36, "width");
+            ScreenAdapter.setTextSize(this.tvSubtitle, 36, "width");
+            ScreenAdapter.setTextSize(this.tvTitle, 36, "width");
+            ScreenAdapter.setPaddingTop(this.recyclerView, 24, "width");
+            ScreenAdapter.setPaddingBottom(this.recyclerView, 570, (String) null);
         }
 
         // Children execute last, so data passed to them earlier in this pass shows up in the same

@@ -833,49 +833,49 @@ public class AtyRegisterBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x4000L) != 0) {
                 // one-time setup: two-way listeners and screen-size adaptation
                 android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordEditandroidTextAttrChanged);
-                com.telrirex.match.c.a(passwordEdit, 36, (java.lang.String) null);
-                com.telrirex.match.c.j(passwordEdit, 36, (java.lang.String) null);
-                com.telrirex.match.c.k(passwordEdit, 36, (java.lang.String) null);
-                com.telrirex.match.c.c(showPlainTextIcon, 60, (java.lang.String) null);
-                com.telrirex.match.c.a(showPlainTextIcon, 85, (java.lang.String) null);
-                com.telrirex.match.c.k(showPlainTextIcon, 25, (java.lang.String) null);
-                com.telrirex.match.c.c(passwordLayout, 171, (java.lang.String) null);
-                com.telrirex.match.c.c(clearVerifyCodeIcon, 60, (java.lang.String) null);
-                com.telrirex.match.c.a(clearVerifyCodeIcon, 60, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setTextSize(passwordEdit, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(passwordEdit, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(passwordEdit, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(showPlainTextIcon, 60, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setWidth(showPlainTextIcon, 85, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(showPlainTextIcon, 25, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(passwordLayout, 171, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(clearVerifyCodeIcon, 60, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setWidth(clearVerifyCodeIcon, 60, (java.lang.String) null);
                 android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verifyCodeEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeEditandroidTextAttrChanged);
-                com.telrirex.match.c.a(verifyCodeEdit, 36, (java.lang.String) null);
-                com.telrirex.match.c.j(verifyCodeEdit, 36, (java.lang.String) null);
-                com.telrirex.match.c.k(verifyCodeEdit, 36, (java.lang.String) null);
-                com.telrirex.match.c.a(verifyCodeLayout, 241, (java.lang.String) null);
-                com.telrirex.match.c.c(divider, 46, (java.lang.String) null);
-                com.telrirex.match.c.a(getVerifyCodeText, 36, (java.lang.String) null);
-                com.telrirex.match.c.a(registerButton, 42, (java.lang.String) null);
-                com.telrirex.match.c.c(registerButton, 120, (java.lang.String) null);
-                com.telrirex.match.c.g(registerButton, 174, (java.lang.String) null);
-                com.telrirex.match.c.g(agreeLayout, 96, (java.lang.String) null);
-                com.telrirex.match.c.a((android.view.View) agreeCheckBox, 42, "height");
+                com.telrirex.match.ScreenAdapter.setTextSize(verifyCodeEdit, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(verifyCodeEdit, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(verifyCodeEdit, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setWidth(verifyCodeLayout, 241, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(divider, 46, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setTextSize(getVerifyCodeText, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setTextSize(registerButton, 42, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(registerButton, 120, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setMarginTop(registerButton, 174, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setMarginTop(agreeLayout, 96, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setWidth((android.view.View) agreeCheckBox, 42, "height");
                 // The checked-change slot is null; only the inverse listener is attached, so
                 // toggling the box only updates registerData.isAgree.
                 android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreeCheckBoxcheckedAttrChanged);
-                com.telrirex.match.c.c(agreeCheckBox, 42, (java.lang.String) null);
-                com.telrirex.match.c.a(agreeLabel, 36, (java.lang.String) null);
-                com.telrirex.match.c.j(agreeLabel, 10, (java.lang.String) null);
-                com.telrirex.match.c.g(phoneLayout, 114, (java.lang.String) null);
-                com.telrirex.match.c.j(phoneLayout, 174, (java.lang.String) null);
-                com.telrirex.match.c.k(phoneLayout, 174, (java.lang.String) null);
-                com.telrirex.match.c.a(agreementText, 36, (java.lang.String) null);
-                com.telrirex.match.c.j(agreementText, 35, (java.lang.String) null);
-                com.telrirex.match.c.k(agreementText, 35, (java.lang.String) null);
-                com.telrirex.match.c.c(phoneContainer, 171, (java.lang.String) null);
-                com.telrirex.match.c.c(clearPhoneIcon, 60, (java.lang.String) null);
-                com.telrirex.match.c.a(clearPhoneIcon, 60, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(agreeCheckBox, 42, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setTextSize(agreeLabel, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(agreeLabel, 10, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setMarginTop(phoneLayout, 114, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(phoneLayout, 174, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(phoneLayout, 174, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setTextSize(agreementText, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(agreementText, 35, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(agreementText, 35, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(phoneContainer, 171, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(clearPhoneIcon, 60, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setWidth(clearPhoneIcon, 60, (java.lang.String) null);
                 android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditandroidTextAttrChanged);
-                com.telrirex.match.c.a(phoneEdit, 36, (java.lang.String) null);
-                com.telrirex.match.c.j(phoneEdit, 36, (java.lang.String) null);
-                com.telrirex.match.c.k(phoneEdit, 36, (java.lang.String) null);
-                com.telrirex.match.c.c(phoneInputLayout, 171, (java.lang.String) null);
-                com.telrirex.match.c.c(clearPasswordIcon, 60, (java.lang.String) null);
-                com.telrirex.match.c.a(clearPasswordIcon, 60, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setTextSize(phoneEdit, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(phoneEdit, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(phoneEdit, 36, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(phoneInputLayout, 171, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setHeight(clearPasswordIcon, 60, (java.lang.String) null);
+                com.telrirex.match.ScreenAdapter.setWidth(clearPasswordIcon, 60, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
                 // A null listener, from a missing registerData or field, replaces any earlier

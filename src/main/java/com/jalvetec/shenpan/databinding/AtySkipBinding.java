@@ -103,17 +103,17 @@ public class AtySkipBinding extends ViewDataBinding {
 		// until invalidateAll() is called again. The calls read no variable, and the banner and background
 		// views receive no sizing.
 		if ((dirtyFlags & 0x1L) != 0) {
-			com.telrirex.match.c.c(this.imageTop, 120, "height");
-			com.telrirex.match.c.f(this.imageTop, 60, null);
-			com.telrirex.match.c.g(this.imageTop, 90, null);
-			com.telrirex.match.c.a(this.imageTop, 120, null);
-			com.telrirex.match.c.h(this.imageLeft, 381, "height");
-			com.telrirex.match.c.g(this.imageLeft, 240, "height");
-			com.telrirex.match.c.a(this.imageLeft, 252, "height");
-			com.telrirex.match.c.c(this.imageRight, 96, "height");
-			com.telrirex.match.c.h(this.imageRight, 264, "height");
-			com.telrirex.match.c.a(this.skipText, 42, "height");
-			com.telrirex.match.c.h(this.skipText, 60, "height");
+			com.telrirex.match.ScreenAdapter.setHeight(this.imageTop, 120, "height");
+			com.telrirex.match.ScreenAdapter.setMarginRight(this.imageTop, 60, null);
+			com.telrirex.match.ScreenAdapter.setMarginTop(this.imageTop, 90, null);
+			com.telrirex.match.ScreenAdapter.setWidth(this.imageTop, 120, null);
+			com.telrirex.match.ScreenAdapter.setMarginBottom(this.imageLeft, 381, "height");
+			com.telrirex.match.ScreenAdapter.setMarginTop(this.imageLeft, 240, "height");
+			com.telrirex.match.ScreenAdapter.setWidth(this.imageLeft, 252, "height");
+			com.telrirex.match.ScreenAdapter.setHeight(this.imageRight, 96, "height");
+			com.telrirex.match.ScreenAdapter.setMarginBottom(this.imageRight, 264, "height");
+			com.telrirex.match.ScreenAdapter.setTextSize(this.skipText, 42, "height");
+			com.telrirex.match.ScreenAdapter.setMarginBottom(this.skipText, 60, "height");
 		}
 	}
 	@NonNull

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds the cancel and confirm listeners into the dlgfmt_cancel_collect layout. The title and icon
@@ -158,15 +158,15 @@ public class CancelCollectDialogBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // These calls have constant arguments, so they run only under the full-invalidation
             // bit. A listener change alone skips them.
-            c.c(this.contentFrame, 590, (String) null);
-            c.a(this.contentFrame, 849, (String) null);
-            c.g(this.buttonBar, 110, (String) null);
-            c.a(this.titleText, 54, (String) null);
-            c.c(this.titleText, 319, (String) null);
-            c.a(this.confirmButton, 42, "width");
-            c.a(this.cancelButton, 42, "width");
-            c.c(this.iconView, 210, (String) null);
-            c.a(this.iconView, 210, (String) null);
+            ScreenAdapter.setHeight(this.contentFrame, 590, (String) null);
+            ScreenAdapter.setWidth(this.contentFrame, 849, (String) null);
+            ScreenAdapter.setMarginTop(this.buttonBar, 110, (String) null);
+            ScreenAdapter.setTextSize(this.titleText, 54, (String) null);
+            ScreenAdapter.setHeight(this.titleText, 319, (String) null);
+            ScreenAdapter.setTextSize(this.confirmButton, 42, "width");
+            ScreenAdapter.setTextSize(this.cancelButton, 42, "width");
+            ScreenAdapter.setHeight(this.iconView, 210, (String) null);
+            ScreenAdapter.setWidth(this.iconView, 210, (String) null);
         }
         // listeners
         if ((dirtyFlags & 0x6L) != 0) {

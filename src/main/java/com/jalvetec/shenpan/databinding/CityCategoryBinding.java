@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binding for item_city_select_category. The title TextView shows cityName, and the RecyclerView
@@ -130,9 +130,9 @@ public class CityCategoryBinding extends ViewDataBinding {
         }
         // The calls on c run only on a full rebind, never on a name change alone.
         if ((flags & 2) != 0) {
-            c.a(this.titleView, 36, null);
-            c.c(this.titleView, 111, null);
-            c.j(this.titleView, 60, null);
+            ScreenAdapter.setTextSize(this.titleView, 36, null);
+            ScreenAdapter.setHeight(this.titleView, 111, null);
+            ScreenAdapter.setPaddingLeft(this.titleView, 60, null);
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
 import com.telrirex.flowview.FlowView;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binding for item_city_select_header. It has no variables, only one-time calls on its views, plus
@@ -121,10 +121,10 @@ public class CityHeaderBinding extends ViewDataBinding {
         }
         // After the first pass this block runs again only when invalidateAll is called.
         if ((flags & 1) != 0) {
-            c.j(this.contentLayout, 60, null);
-            c.a(this.titleView, 42, null);
-            c.m(this.titleView, 30, null);
-            c.l(this.titleView, 44, null);
+            ScreenAdapter.setPaddingLeft(this.contentLayout, 60, null);
+            ScreenAdapter.setTextSize(this.titleView, 42, null);
+            ScreenAdapter.setPaddingBottom(this.titleView, 30, null);
+            ScreenAdapter.setPaddingTop(this.titleView, 44, null);
         }
     }
 

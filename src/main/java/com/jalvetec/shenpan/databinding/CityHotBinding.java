@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binding for item_city_select_hot: one TextView showing cityName. No view is looked up by id, so
@@ -116,12 +116,12 @@ public class CityHotBinding extends ViewDataBinding {
         }
         // The six calls on c run only on a full rebind, never on a name change alone.
         if ((flags & 2) != 0) {
-            c.a(this.titleView, 42, "width");
-            c.c(this.titleView, 102, "width");
-            c.h(this.titleView, 22, null);
-            c.f(this.titleView, 32, null);
-            c.j(this.titleView, 48, null);
-            c.k(this.titleView, 48, null);
+            ScreenAdapter.setTextSize(this.titleView, 42, "width");
+            ScreenAdapter.setHeight(this.titleView, 102, "width");
+            ScreenAdapter.setMarginBottom(this.titleView, 22, null);
+            ScreenAdapter.setMarginRight(this.titleView, 32, null);
+            ScreenAdapter.setPaddingLeft(this.titleView, 48, null);
+            ScreenAdapter.setPaddingRight(this.titleView, 48, null);
         }
     }
 

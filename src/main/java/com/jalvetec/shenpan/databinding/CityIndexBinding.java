@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binding for item_city_select_index. A TextView shows indexLetter and passes clicks to
@@ -122,10 +122,10 @@ public class CityIndexBinding extends ViewDataBinding {
         // Runs only on a full rebind. The (View) cast makes the second c.a call pick a different
         // overload from the first.
         if ((flags & 4) != 0) {
-            c.a(this.titleView, 36, null);
-            c.a((View) this.titleView, 136, null);
-            c.m(this.titleView, 7, null);
-            c.l(this.titleView, 7, null);
+            ScreenAdapter.setTextSize(this.titleView, 36, null);
+            ScreenAdapter.setWidth(this.titleView, 136, null);
+            ScreenAdapter.setPaddingBottom(this.titleView, 7, null);
+            ScreenAdapter.setPaddingTop(this.titleView, 7, null);
         }
     }
 

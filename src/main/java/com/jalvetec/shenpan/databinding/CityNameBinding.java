@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binding for item_city_select_name. The city name TextView is clickable, and a divider's
@@ -135,11 +135,11 @@ public class CityNameBinding extends ViewDataBinding {
         }
         // The calls on c run only on a full rebind.
         if ((flags & 8) != 0) {
-            c.j(this.root, 112, null);
-            c.a(this.titleView, 42, null);
-            c.c(this.titleView, 102, null);
-            c.j(this.titleView, 15, null);
-            c.c(this.divider, 3, null);
+            ScreenAdapter.setPaddingLeft(this.root, 112, null);
+            ScreenAdapter.setTextSize(this.titleView, 42, null);
+            ScreenAdapter.setHeight(this.titleView, 102, null);
+            ScreenAdapter.setPaddingLeft(this.titleView, 15, null);
+            ScreenAdapter.setHeight(this.divider, 3, null);
         }
         // 10 = 2 | 8, so the listener is re-applied on a listener change or on a full rebind.
         if ((flags & 10) != 0) {

@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.adapter2.BindingAdapters;
 import com.jalvetec.shenpan.entity.data.ErrorData;
 import com.jalvetec.shenpan.entity.data.main.CitySelectData;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 public class CitySelectBinding extends ViewDataBinding {
     @Nullable
@@ -374,20 +374,20 @@ public class CitySelectBinding extends ViewDataBinding {
         }
         // 0x40 is only set by invalidateAll(), so these sizes are applied once
         if ((dirtyFlags & 0x40L) != 0x0L) {
-            c.a(this.searchInput, 42, null);
-            c.j(this.searchInput, 20, null);
-            c.m(this.searchLayout, 25, null);
-            c.j(this.searchLayout, 36, null);
-            c.m(this.listLayout, 20, null);
-            c.j(this.listLayout, 30, null);
-            c.l(this.listLayout, 20, null);
-            c.j(this.clearImage, 20, null);
-            c.k(this.clearImage, 20, null);
-            c.a(this.cancelText, 42, null);
-            c.j(this.cancelText, 30, null);
-            c.k(this.cancelText, 30, null);
-            c.m(this.resultList, 432, null);
-            c.j(this.resultList, 50, null);
+            ScreenAdapter.setTextSize(this.searchInput, 42, null);
+            ScreenAdapter.setPaddingLeft(this.searchInput, 20, null);
+            ScreenAdapter.setPaddingBottom(this.searchLayout, 25, null);
+            ScreenAdapter.setPaddingLeft(this.searchLayout, 36, null);
+            ScreenAdapter.setPaddingBottom(this.listLayout, 20, null);
+            ScreenAdapter.setPaddingLeft(this.listLayout, 30, null);
+            ScreenAdapter.setPaddingTop(this.listLayout, 20, null);
+            ScreenAdapter.setPaddingLeft(this.clearImage, 20, null);
+            ScreenAdapter.setPaddingRight(this.clearImage, 20, null);
+            ScreenAdapter.setTextSize(this.cancelText, 42, null);
+            ScreenAdapter.setPaddingLeft(this.cancelText, 30, null);
+            ScreenAdapter.setPaddingRight(this.cancelText, 30, null);
+            ScreenAdapter.setPaddingBottom(this.resultList, 432, null);
+            ScreenAdapter.setPaddingLeft(this.resultList, 50, null);
         }
         if ((dirtyFlags & 0x60L) != 0x0L) {
             BindingAdapters.setHeight(this.searchLayout, titleHeight);

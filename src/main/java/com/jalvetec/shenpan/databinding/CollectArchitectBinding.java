@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.entity.data.ErrorData;
 import com.jalvetec.shenpan.entity.data.main.CollectData;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 public class CollectArchitectBinding extends ViewDataBinding {
     @Nullable
@@ -280,14 +280,14 @@ public class CollectArchitectBinding extends ViewDataBinding {
         }
         // 0x10 is only set by invalidateAll(), so these sizes are applied once
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            c.c(this.backTopLayout, 96, "width");
-            c.h(this.backTopLayout, 72, null);
-            c.f(this.backTopLayout, 71, null);
-            c.a(this.backTopLayout, 96, null);
-            c.c(this.backTopImage, 60, "width");
-            c.a(this.backTopImage, 60, null);
-            c.m(this.collectList, 240, null);
-            c.l(this.collectList, 24, null);
+            ScreenAdapter.setHeight(this.backTopLayout, 96, "width");
+            ScreenAdapter.setMarginBottom(this.backTopLayout, 72, null);
+            ScreenAdapter.setMarginRight(this.backTopLayout, 71, null);
+            ScreenAdapter.setWidth(this.backTopLayout, 96, null);
+            ScreenAdapter.setHeight(this.backTopImage, 60, "width");
+            ScreenAdapter.setWidth(this.backTopImage, 60, null);
+            ScreenAdapter.setPaddingBottom(this.collectList, 240, null);
+            ScreenAdapter.setPaddingTop(this.collectList, 24, null);
         }
         this.executeBindingsOn(this.icdError);
     }

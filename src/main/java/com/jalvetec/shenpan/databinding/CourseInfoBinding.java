@@ -133,14 +133,14 @@ public class CourseInfoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.bindImage(this.coverImage, courseInfoImg, null, null, false, 0, 0);
 
-            com.telrirex.match.c.c(infoLayout, height, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(infoLayout, height, "width");
         }
         // The fixed values apply only on a full rebind (0x2), never on a plain setCourseInfo().
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.telrirex.match.c.l(frameLayout, 24, null);
-            com.telrirex.match.c.j(infoLayout, 25, null);
-            com.telrirex.match.c.k(infoLayout, 25, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(frameLayout, 24, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(infoLayout, 25, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(infoLayout, 25, null);
         }
     }
 

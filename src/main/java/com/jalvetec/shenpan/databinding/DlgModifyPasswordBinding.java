@@ -256,23 +256,23 @@ public class DlgModifyPasswordBinding extends ViewDataBinding {
         // View sizing and the text watcher run only on a full rebind, never on a variable change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.telrirex.match.c.c(this.frameLayout, 680, (java.lang.String) null);
-            com.telrirex.match.c.a(this.frameLayout, 849, (java.lang.String) null);
-            com.telrirex.match.c.g(this.topLayout, 110, (java.lang.String) null);
-            com.telrirex.match.c.c(this.bottomLayout, 412, (java.lang.String) null);
-            com.telrirex.match.c.j(this.bottomLayout, 105, (java.lang.String) null);
-            com.telrirex.match.c.k(this.bottomLayout, 105, (java.lang.String) null);
-            com.telrirex.match.c.a(this.titleView, 36, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.frameLayout, 680, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.frameLayout, 849, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.topLayout, 110, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.bottomLayout, 412, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.bottomLayout, 105, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.bottomLayout, 105, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.titleView, 36, (java.lang.String) null);
                 // The watcher is installed only here, so later password rebinds keep the same
                 // watcher.
                 TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
-            com.telrirex.match.c.a(this.passwordEdit, 36, (java.lang.String) null);
-            com.telrirex.match.c.c(this.passwordEdit, 152, (java.lang.String) null);
-            com.telrirex.match.c.g(this.passwordEdit, 50, (java.lang.String) null);
-            com.telrirex.match.c.a(this.confirmView, 42, "width");
-            com.telrirex.match.c.a(this.cancelView, 42, "width");
-            com.telrirex.match.c.c(this.closeIcon, 210, (java.lang.String) null);
-            com.telrirex.match.c.a(this.closeIcon, 210, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.passwordEdit, 36, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.passwordEdit, 152, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.passwordEdit, 50, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.confirmView, 42, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(this.cancelView, 42, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.closeIcon, 210, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.closeIcon, 210, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binding for the photo-choice dialog content: a LinearLayout with title and subtitle texts that
@@ -118,10 +118,10 @@ public class DlgfmtChoosePhotoBinding extends ViewDataBinding {
         }
         // Sizes are applied only on full refresh, not when the listener changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            c.a(this.titleText, 42, null);
-            c.c(this.titleText, 155, null);
-            c.a(this.subtitleText, 42, null);
-            c.c(this.subtitleText, 155, null);
+            ScreenAdapter.setTextSize(this.titleText, 42, null);
+            ScreenAdapter.setHeight(this.titleText, 155, null);
+            ScreenAdapter.setTextSize(this.subtitleText, 42, null);
+            ScreenAdapter.setHeight(this.subtitleText, 155, null);
         }
     }
 

@@ -133,18 +133,18 @@ public class DlgfmtSexBinding extends ViewDataBinding {
 		// These sizing calls depend on no variable, so they run only on a full rebind, never when
 		// only the listener changed.
 		if ((dirtyFlags & 0x2L) != 0) {
-			com.telrirex.match.c.j(this.container, 30, null);
-			com.telrirex.match.c.k(this.container, 30, null);
-			com.telrirex.match.c.a(this.titleText, 45, null);
-			com.telrirex.match.c.c(this.titleText, 190, null);
-			com.telrirex.match.c.a(this.firstOption, 60, null);
-			com.telrirex.match.c.c(this.firstOption, 170, null);
-			com.telrirex.match.c.h(this.firstOption, 25, null);
-			com.telrirex.match.c.g(this.firstOption, 25, null);
-			com.telrirex.match.c.a(this.secondOption, 60, null);
-			com.telrirex.match.c.c(this.secondOption, 170, null);
-			com.telrirex.match.c.a(this.thirdOption, 60, null);
-			com.telrirex.match.c.c(this.thirdOption, 170, null);
+			com.telrirex.match.ScreenAdapter.setPaddingLeft(this.container, 30, null);
+			com.telrirex.match.ScreenAdapter.setPaddingRight(this.container, 30, null);
+			com.telrirex.match.ScreenAdapter.setTextSize(this.titleText, 45, null);
+			com.telrirex.match.ScreenAdapter.setHeight(this.titleText, 190, null);
+			com.telrirex.match.ScreenAdapter.setTextSize(this.firstOption, 60, null);
+			com.telrirex.match.ScreenAdapter.setHeight(this.firstOption, 170, null);
+			com.telrirex.match.ScreenAdapter.setMarginBottom(this.firstOption, 25, null);
+			com.telrirex.match.ScreenAdapter.setMarginTop(this.firstOption, 25, null);
+			com.telrirex.match.ScreenAdapter.setTextSize(this.secondOption, 60, null);
+			com.telrirex.match.ScreenAdapter.setHeight(this.secondOption, 170, null);
+			com.telrirex.match.ScreenAdapter.setTextSize(this.thirdOption, 60, null);
+			com.telrirex.match.ScreenAdapter.setHeight(this.thirdOption, 170, null);
 		}
 	}
 	@NonNull

@@ -220,17 +220,17 @@ public class ErrorBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x80) != 0) {
             // These calls get only fixed numbers, never data. They run only on the 0x80 pass after
             // construction or invalidateAll.
-            com.telrirex.match.c.c(this.ivNoNetIcon, 340, (String) null);
-            com.telrirex.match.c.a(this.tvRefresh, 36, (String) null);
-            com.telrirex.match.c.g(this.tvRefresh, 60, (String) null);
-            com.telrirex.match.c.m(this.tvRefresh, 20, (String) null);
-            com.telrirex.match.c.j(this.tvRefresh, 46, (String) null);
-            com.telrirex.match.c.k(this.tvRefresh, 46, (String) null);
-            com.telrirex.match.c.l(this.tvRefresh, 20, (String) null);
-            com.telrirex.match.c.c(this.ivError, 340, (String) null);
-            com.telrirex.match.c.c(this.ivCollect, 260, (String) null);
-            com.telrirex.match.c.a(this.tvHintCollect, 42, (String) null);
-            com.telrirex.match.c.g(this.tvHintCollect, 50, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.ivNoNetIcon, 340, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.tvRefresh, 36, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.tvRefresh, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.tvRefresh, 20, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.tvRefresh, 46, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.tvRefresh, 46, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.tvRefresh, 20, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.ivError, 340, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.ivCollect, 260, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.tvHintCollect, 42, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.tvHintCollect, 50, (String) null);
         }
         if ((dirtyFlags & 0x89) != 0) {
             this.tvRefresh.setOnClickListener(refreshNetListenerData);

@@ -411,38 +411,38 @@ public class FeedbackBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x100) != 0) {
             // These calls get only fixed numbers, never data. They run only on the 0x100 pass
             // after construction or invalidateAll.
-            com.telrirex.match.c.g(this.layoutContent, 60, (String) null);
-            com.telrirex.match.c.j(this.layoutContent, 30, (String) null);
-            com.telrirex.match.c.k(this.layoutContent, 30, (String) null);
-            com.telrirex.match.c.l(this.layoutContent, 35, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.layoutContent, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.layoutContent, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.layoutContent, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.layoutContent, 35, (String) null);
 
-            com.telrirex.match.c.a(this.etAdvice, 44, (String) null);
-            com.telrirex.match.c.d(this.etAdvice, 490, (String) null);
-            com.telrirex.match.c.j(this.etAdvice, 30, (String) null);
-            com.telrirex.match.c.k(this.etAdvice, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.etAdvice, 44, (String) null);
+            com.telrirex.match.ScreenAdapter.setMinHeight(this.etAdvice, 490, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.etAdvice, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.etAdvice, 30, (String) null);
 
-            com.telrirex.match.c.a(this.tvAdviceNum, 36, (String) null);
-            com.telrirex.match.c.c(this.tvAdviceNum, 70, (String) null);
-            com.telrirex.match.c.k(this.tvAdviceNum, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.tvAdviceNum, 36, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.tvAdviceNum, 70, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.tvAdviceNum, 30, (String) null);
 
-            com.telrirex.match.c.c(this.layoutPhoto, 220, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.layoutPhoto, 220, (String) null);
 
-            com.telrirex.match.c.a(this.tvPhotoHint, 44, (String) null);
-            com.telrirex.match.c.j(this.tvPhotoHint, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.tvPhotoHint, 44, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.tvPhotoHint, 30, (String) null);
 
-            com.telrirex.match.c.c(this.ivPhoto, 152, (String) null);
-            com.telrirex.match.c.f(this.ivPhoto, 30, (String) null);
-            com.telrirex.match.c.a(this.ivPhoto, 152, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.ivPhoto, 152, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.ivPhoto, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.ivPhoto, 152, (String) null);
 
-            com.telrirex.match.c.a(this.tvContact, 32, (String) null);
-            com.telrirex.match.c.h(this.tvContact, 108, (String) null);
-            com.telrirex.match.c.g(this.tvContact, 40, (String) null);
-            com.telrirex.match.c.j(this.tvContact, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.tvContact, 32, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.tvContact, 108, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.tvContact, 40, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.tvContact, 60, (String) null);
 
-            com.telrirex.match.c.a(this.btnSubmit, 44, (String) null);
-            com.telrirex.match.c.c(this.btnSubmit, 120, (String) null);
-            com.telrirex.match.c.e(this.btnSubmit, 174, (String) null);
-            com.telrirex.match.c.f(this.btnSubmit, 174, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.btnSubmit, 44, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.btnSubmit, 120, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.btnSubmit, 174, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.btnSubmit, 174, (String) null);
         }
         if ((dirtyFlags & 0x188) != 0) {
             // The text is set before the watcher is attached. On the first bind, the initial

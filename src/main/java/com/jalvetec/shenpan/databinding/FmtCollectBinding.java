@@ -194,7 +194,7 @@ public class FmtCollectBinding extends android.databinding.ViewDataBinding  {
                 this.includedError.setData(errorData);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.telrirex.match.c.m(this.viewPager, 145, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.viewPager, 145, (String) null);
         }
         // Included bindings run after their data is handed over, so they show the new values in
         // this same pass.

@@ -256,13 +256,13 @@ public class FmtCollectProjectBinding extends android.databinding.ViewDataBindin
         }
         // Runs only on a full invalidation, not when the data or observables change.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.telrirex.match.c.c(this.contentLayout, 96, "width");
-            com.telrirex.match.c.h(this.contentLayout, 72, (String) null);
-            com.telrirex.match.c.f(this.contentLayout, 71, (String) null);
-            com.telrirex.match.c.a(this.contentLayout, 96, (String) null);
-            com.telrirex.match.c.c(this.emptyImage, 60, "width");
-            com.telrirex.match.c.a(this.emptyImage, 60, (String) null);
-            com.telrirex.match.c.m(this.recyclerView, 180, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.contentLayout, 96, "width");
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.contentLayout, 72, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.contentLayout, 71, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.contentLayout, 96, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.emptyImage, 60, "width");
+            com.telrirex.match.ScreenAdapter.setWidth(this.emptyImage, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.recyclerView, 180, (String) null);
         }
         // Run after setData so the error layout shows the new data in this pass.
         executeBindingsOn(includedError);

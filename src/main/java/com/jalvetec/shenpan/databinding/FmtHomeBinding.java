@@ -487,29 +487,29 @@ public class FmtHomeBinding extends ViewDataBinding {
     }
     // Fixed sizing for the static views. It runs only on a full rebind, never on a data change.
     if ((dirtyFlags & 0x100L) != 0) {
-      com.telrirex.match.c.c(this.menuIcon, 60, (String) null);
-      com.telrirex.match.c.a(this.menuIcon, 60, (String) null);
-      com.telrirex.match.c.c(this.backTopLayout, 96, "width");
-      com.telrirex.match.c.h(this.backTopLayout, 330, (String) null);
-      com.telrirex.match.c.f(this.backTopLayout, 96, (String) null);
-      com.telrirex.match.c.a(this.backTopLayout, 96, (String) null);
-      com.telrirex.match.c.c(this.backTopIcon, 60, "width");
-      com.telrirex.match.c.a(this.backTopIcon, 60, (String) null);
-      com.telrirex.match.c.c(this.topContainer, 96, "width");
-      com.telrirex.match.c.e(this.topContainer, 96, (String) null);
-      com.telrirex.match.c.f(this.topContainer, 96, (String) null);
-      com.telrirex.match.c.k(this.titleLayout, 48, (String) null);
-      com.telrirex.match.c.a(this.searchText, 42, "width");
-      com.telrirex.match.c.j(this.searchText, 48, "width");
-      com.telrirex.match.c.c(this.glassView, 50, "width");
-      com.telrirex.match.c.e(this.glassView, 30, (String) null);
-      com.telrirex.match.c.f(this.glassView, 48, (String) null);
-      com.telrirex.match.c.c(this.searchClickArea, 96, "width");
-      com.telrirex.match.c.a(this.searchClickArea, 96, (String) null);
-      com.telrirex.match.c.a(this.glassShadow, 48, (String) null);
-      com.telrirex.match.c.m(this.recyclerView, 145, (String) null);
-      com.telrirex.match.c.g(this.subLabelView, 35, "width");
-      com.telrirex.match.c.j(this.subLabelView, 30, (String) null);
+      com.telrirex.match.ScreenAdapter.setHeight(this.menuIcon, 60, (String) null);
+      com.telrirex.match.ScreenAdapter.setWidth(this.menuIcon, 60, (String) null);
+      com.telrirex.match.ScreenAdapter.setHeight(this.backTopLayout, 96, "width");
+      com.telrirex.match.ScreenAdapter.setMarginBottom(this.backTopLayout, 330, (String) null);
+      com.telrirex.match.ScreenAdapter.setMarginRight(this.backTopLayout, 96, (String) null);
+      com.telrirex.match.ScreenAdapter.setWidth(this.backTopLayout, 96, (String) null);
+      com.telrirex.match.ScreenAdapter.setHeight(this.backTopIcon, 60, "width");
+      com.telrirex.match.ScreenAdapter.setWidth(this.backTopIcon, 60, (String) null);
+      com.telrirex.match.ScreenAdapter.setHeight(this.topContainer, 96, "width");
+      com.telrirex.match.ScreenAdapter.setMarginLeft(this.topContainer, 96, (String) null);
+      com.telrirex.match.ScreenAdapter.setMarginRight(this.topContainer, 96, (String) null);
+      com.telrirex.match.ScreenAdapter.setPaddingRight(this.titleLayout, 48, (String) null);
+      com.telrirex.match.ScreenAdapter.setTextSize(this.searchText, 42, "width");
+      com.telrirex.match.ScreenAdapter.setPaddingLeft(this.searchText, 48, "width");
+      com.telrirex.match.ScreenAdapter.setHeight(this.glassView, 50, "width");
+      com.telrirex.match.ScreenAdapter.setMarginLeft(this.glassView, 30, (String) null);
+      com.telrirex.match.ScreenAdapter.setMarginRight(this.glassView, 48, (String) null);
+      com.telrirex.match.ScreenAdapter.setHeight(this.searchClickArea, 96, "width");
+      com.telrirex.match.ScreenAdapter.setWidth(this.searchClickArea, 96, (String) null);
+      com.telrirex.match.ScreenAdapter.setWidth(this.glassShadow, 48, (String) null);
+      com.telrirex.match.ScreenAdapter.setPaddingBottom(this.recyclerView, 145, (String) null);
+      com.telrirex.match.ScreenAdapter.setMarginTop(this.subLabelView, 35, "width");
+      com.telrirex.match.ScreenAdapter.setPaddingLeft(this.subLabelView, 30, (String) null);
     }
     // The included error view receives errorData on its own change or on a full rebind. Null is
     // passed through.

@@ -142,27 +142,27 @@ public class IcdMineMontyBinding extends ViewDataBinding {
         clickListener = this.clickListener;
         // 0x2 only: these fixed values are skipped when only the listener changed.
         if ((dirtyFlags & 2L) != 0) {
-            com.telrirex.match.c.h(this.frameRoot, 35, (String) null);
-            com.telrirex.match.c.m(this.frameRoot, 82, (String) null);
-            com.telrirex.match.c.e(this.linearFirst, 24, (String) null);
-            com.telrirex.match.c.f(this.linearFirst, 24, (String) null);
-            com.telrirex.match.c.g(this.linearFirst, 24, (String) null);
-            com.telrirex.match.c.m(this.linearFirst, 153, (String) null);
-            com.telrirex.match.c.c(this.imageFirst, 360, "width");
-            com.telrirex.match.c.a(this.textFirst, 54, (String) null);
-            com.telrirex.match.c.h(this.textFirst, 25, (String) null);
-            com.telrirex.match.c.a(this.textSecond, 30, (String) null);
-            com.telrirex.match.c.a(this.textThird, 42, (String) null);
-            com.telrirex.match.c.j(this.linearSecond, 70, (String) null);
-            com.telrirex.match.c.k(this.linearSecond, 70, (String) null);
-            com.telrirex.match.c.l(this.linearSecond, 24, (String) null);
-            com.telrirex.match.c.a(this.imageSecond, 57, (String) null);
-            com.telrirex.match.c.a(this.textFourth, 36, (String) null);
-            com.telrirex.match.c.e(this.textFourth, 85, (String) null);
-            com.telrirex.match.c.l(this.textFourth, 10, (String) null);
-            com.telrirex.match.c.c(this.imageThird, 196, "width");
-            com.telrirex.match.c.h(this.imageThird, -82, (String) null);
-            com.telrirex.match.c.a(this.imageThird, 196, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.frameRoot, 35, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.frameRoot, 82, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.linearFirst, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.linearFirst, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.linearFirst, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.linearFirst, 153, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.imageFirst, 360, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textFirst, 54, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.textFirst, 25, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textSecond, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textThird, 42, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.linearSecond, 70, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.linearSecond, 70, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.linearSecond, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.imageSecond, 57, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textFourth, 36, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.textFourth, 85, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.textFourth, 10, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.imageThird, 196, "width");
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.imageThird, -82, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.imageThird, 196, (String) null);
         }
         // 3 = 0x1 | 0x2. Both views share one listener, so its handler must tell them apart by the
         // clicked view. A null listener removes it from both.

@@ -133,26 +133,26 @@ public class IcdMineShenpanBinding extends ViewDataBinding {
         clickListener = this.clickListener;
         // Fixed values run only on a full rebind, not when just the listener changes.
         if ((dirtyFlags & 2L) != 0) {
-            com.telrirex.match.c.m(this.frameRoot, 82, (String) null);
-            com.telrirex.match.c.e(this.linearFirst, 24, (String) null);
-            com.telrirex.match.c.f(this.linearFirst, 24, (String) null);
-            com.telrirex.match.c.g(this.linearFirst, 24, (String) null);
-            com.telrirex.match.c.m(this.linearFirst, 153, (String) null);
-            com.telrirex.match.c.a(this.textFirst, 54, (String) null);
-            com.telrirex.match.c.h(this.textFirst, 25, (String) null);
-            com.telrirex.match.c.a(this.textSecond, 27, (String) null);
-            com.telrirex.match.c.j(this.textSecond, 250, (String) null);
-            com.telrirex.match.c.k(this.textSecond, 250, (String) null);
-            com.telrirex.match.c.j(this.linearSecond, 70, (String) null);
-            com.telrirex.match.c.k(this.linearSecond, 70, (String) null);
-            com.telrirex.match.c.l(this.linearSecond, 24, (String) null);
-            com.telrirex.match.c.a(this.imageFirst, 57, (String) null);
-            com.telrirex.match.c.a(this.textThird, 36, (String) null);
-            com.telrirex.match.c.e(this.textThird, 85, (String) null);
-            com.telrirex.match.c.l(this.textThird, 10, (String) null);
-            com.telrirex.match.c.c(this.imageSecond, 196, "width");
-            com.telrirex.match.c.h(this.imageSecond, -82, (String) null);
-            com.telrirex.match.c.a(this.imageSecond, 196, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.frameRoot, 82, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.linearFirst, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.linearFirst, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.linearFirst, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.linearFirst, 153, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textFirst, 54, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.textFirst, 25, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textSecond, 27, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.textSecond, 250, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.textSecond, 250, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.linearSecond, 70, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.linearSecond, 70, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.linearSecond, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.imageFirst, 57, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textThird, 36, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.textThird, 85, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.textThird, 10, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.imageSecond, 196, "width");
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.imageSecond, -82, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.imageSecond, 196, (String) null);
         }
         // 3 = 0x1 | 0x2. A single listener serves both views and is cleared from both when null.
         if ((dirtyFlags & 3) != 0) {

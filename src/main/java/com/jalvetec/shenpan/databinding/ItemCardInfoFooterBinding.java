@@ -200,23 +200,23 @@ public class ItemCardInfoFooterBinding extends ViewDataBinding {
         // Runs only on a full rebind, never when only cardInfo changes.
         if ((dirtyFlags & 0x4) != 0) {
 
-            com.telrirex.match.c.g(this.footerRoot,175,(String) null);
-            com.telrirex.match.c.j(this.footerRoot,180,(String) null);
-            com.telrirex.match.c.k(this.footerRoot,180,(String) null);
-            com.telrirex.match.c.h(this.addressIconRow,30,(String) null);
-            com.telrirex.match.c.j(this.labelView,70,(String) null);
-            com.telrirex.match.c.k(this.labelView,70,(String) null);
-            com.telrirex.match.c.a(this.addressValue,36,(String) null);
-            com.telrirex.match.c.j(this.addressValue,60,(String) null);
-            com.telrirex.match.c.k(this.addressValue,60,(String) null);
-            com.telrirex.match.c.l(this.addressValue,200,(String) null);
-            com.telrirex.match.c.a(this.phoneValue,36,(String) null);
-            com.telrirex.match.c.j(this.phoneValue,60,(String) null);
-            com.telrirex.match.c.k(this.phoneValue,60,(String) null);
-            com.telrirex.match.c.a(this.mailboxValue,36,(String) null);
-            com.telrirex.match.c.m(this.mailboxValue,75,(String) null);
-            com.telrirex.match.c.j(this.mailboxValue,60,(String) null);
-            com.telrirex.match.c.k(this.mailboxValue,60,(String) null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.footerRoot,175,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.footerRoot,180,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.footerRoot,180,(String) null);
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.addressIconRow,30,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.labelView,70,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.labelView,70,(String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.addressValue,36,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.addressValue,60,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.addressValue,60,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.addressValue,200,(String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.phoneValue,36,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.phoneValue,60,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.phoneValue,60,(String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.mailboxValue,36,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.mailboxValue,75,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.mailboxValue,60,(String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.mailboxValue,60,(String) null);
         }
         if ((dirtyFlags & 0x6) != 0) {
 

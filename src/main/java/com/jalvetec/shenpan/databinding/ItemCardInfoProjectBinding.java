@@ -18,7 +18,7 @@ import cn.jzvd.JZVideoPlayerStandard;
 
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.adapter2.BindingAdapters;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binding for a project card: an image, a video player and a title. Dirty bits: 0 image URL, 1
@@ -167,15 +167,15 @@ public class ItemCardInfoProjectBinding extends ViewDataBinding {
         // Fixed sizes are applied only on full refresh. The video player gets no binding here
         // apart from sizing.
         if ((dirtyFlags & 0x8L) != 0) {
-            c.c(this.image, 600, "width");
-            c.e(this.rootLayout, 25, null);
-            c.f(this.rootLayout, 25, null);
-            c.a(this.titleText, 42, null);
-            c.m(this.titleText, 117, null);
-            c.j(this.titleText, 10, null);
-            c.k(this.titleText, 10, null);
-            c.l(this.titleText, 25, null);
-            c.c(this.videoPlayer, 600, "width");
+            ScreenAdapter.setHeight(this.image, 600, "width");
+            ScreenAdapter.setMarginLeft(this.rootLayout, 25, null);
+            ScreenAdapter.setMarginRight(this.rootLayout, 25, null);
+            ScreenAdapter.setTextSize(this.titleText, 42, null);
+            ScreenAdapter.setPaddingBottom(this.titleText, 117, null);
+            ScreenAdapter.setPaddingLeft(this.titleText, 10, null);
+            ScreenAdapter.setPaddingRight(this.titleText, 10, null);
+            ScreenAdapter.setPaddingTop(this.titleText, 25, null);
+            ScreenAdapter.setHeight(this.videoPlayer, 600, "width");
         }
         // 0x9 means URL changed or full refresh. A null URL is passed to bindImage unchanged.
         if ((dirtyFlags & 0x9L) != 0) {

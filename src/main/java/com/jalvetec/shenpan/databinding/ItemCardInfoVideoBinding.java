@@ -17,7 +17,7 @@ import cn.jzvd.JZVideoPlayerStandard;
 
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.entity.pojo.main.card_info.CardVideoBean;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binding for a video card: a player plus a title taken from CardVideoBean. Dirty bits: 0 bean, 1
@@ -123,14 +123,14 @@ public class ItemCardInfoVideoBinding extends ViewDataBinding {
         }
         // Sizing runs only on full refresh, not when the bean changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            c.e(this.rootLayout, 25, null);
-            c.f(this.rootLayout, 25, null);
-            c.a(this.titleText, 42, null);
-            c.m(this.titleText, 117, null);
-            c.j(this.titleText, 10, null);
-            c.k(this.titleText, 10, null);
-            c.l(this.titleText, 25, null);
-            c.c(this.videoPlayer, 600, "width");
+            ScreenAdapter.setMarginLeft(this.rootLayout, 25, null);
+            ScreenAdapter.setMarginRight(this.rootLayout, 25, null);
+            ScreenAdapter.setTextSize(this.titleText, 42, null);
+            ScreenAdapter.setPaddingBottom(this.titleText, 117, null);
+            ScreenAdapter.setPaddingLeft(this.titleText, 10, null);
+            ScreenAdapter.setPaddingRight(this.titleText, 10, null);
+            ScreenAdapter.setPaddingTop(this.titleText, 25, null);
+            ScreenAdapter.setHeight(this.videoPlayer, 600, "width");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, cardVideoBeanVideotitle);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binding for a partner row: a LinearLayout with one TextView and no bound variables. It only
@@ -86,9 +86,9 @@ public class ItemCardPartnerBinding extends ViewDataBinding {
         // This runs only after construction or invalidateAll, so the sizing calls are applied once
         // per invalidation, not on every pass.
         if ((dirtyFlags & 0x1L) != 0) {
-            c.m(this.rootLayout, 40, null);
-            c.a(this.partnerText, 36, null);
-            c.a((View) this.partnerText, 294, null);
+            ScreenAdapter.setPaddingBottom(this.rootLayout, 40, null);
+            ScreenAdapter.setTextSize(this.partnerText, 36, null);
+            ScreenAdapter.setWidth(this.partnerText, 294, null);
         }
     }
 

@@ -207,27 +207,27 @@ public class ItemCollectArchitectBinding extends android.databinding.ViewDataBin
         // Runs only on a full invalidation (the constructor or invalidateAll), never when the item
         // or a listener alone changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.telrirex.match.c.m(this.rootLayout, 24, "width");
-            com.telrirex.match.c.j(this.rootLayout, 24, (String) null);
-            com.telrirex.match.c.k(this.rootLayout, 24, (String) null);
-            com.telrirex.match.c.m(this.actionLayout, 24, "width");
-            com.telrirex.match.c.l(this.actionLayout, 24, "width");
-            com.telrirex.match.c.j(this.actionLayout, 24, (String) null);
-            com.telrirex.match.c.k(this.actionLayout, 58, (String) null);
-            com.telrirex.match.c.c(this.headImage, 218, "width");
-            com.telrirex.match.c.a(this.headImage, 218, (String) null);
-            com.telrirex.match.c.l(this.jobLayout, 30, "width");
-            com.telrirex.match.c.j(this.jobLayout, 30, (String) null);
-            com.telrirex.match.c.a(this.cartNameText, 42, "width");
-            com.telrirex.match.c.a(this.jobText, 24, "width");
-            com.telrirex.match.c.a(this.proNameText, 30, "width");
-            com.telrirex.match.c.k(this.proNameText, 85, (String) null);
-            com.telrirex.match.c.a(this.arrowImage, 55, (String) null);
-            com.telrirex.match.c.a(this.countText, 30, "width");
-            com.telrirex.match.c.b(this.countText, 102, (String) null);
-            com.telrirex.match.c.j(this.countText, 2, (String) null);
-            com.telrirex.match.c.k(this.countText, 42, (String) null);
-            com.telrirex.match.c.a(this.detailArrow, 48, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.rootLayout, 24, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.rootLayout, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.rootLayout, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.actionLayout, 24, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.actionLayout, 24, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.actionLayout, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.actionLayout, 58, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.headImage, 218, "width");
+            com.telrirex.match.ScreenAdapter.setWidth(this.headImage, 218, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.jobLayout, 30, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.jobLayout, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.cartNameText, 42, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(this.jobText, 24, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(this.proNameText, 30, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.proNameText, 85, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.arrowImage, 55, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.countText, 30, "width");
+            com.telrirex.match.ScreenAdapter.setMinWidth(this.countText, 102, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.countText, 2, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.countText, 42, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.detailArrow, 48, (String) null);
         }
         if (actionClickListenerDirtyFlags != 0) {
             this.actionLayout.setOnClickListener(actionClickListener);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.adapter2.BindingAdapters;
 import com.jalvetec.shenpan.entity.pojo.main.collect.CollectProjectBean;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 public class ItemCollectProjectBinding extends ViewDataBinding {
     @Nullable
@@ -249,30 +249,30 @@ public class ItemCollectProjectBinding extends ViewDataBinding {
         if ((mDirtyFlags & 0x8L) != 0x0L) {
             // This block runs only on a full invalidation (bit 0x8), so it runs once after
             // construction and is skipped when only the item or a listener changes.
-            c.a(this.coverImage, 50, null);
-            c.h(this.coverFrame, 42, null);
-            c.m(this.coverFrame, 62, null);
-            c.a(this.actionIcon, 48, null);
-            c.c(this.topImage, 600, "width");
-            c.a(this.nameText, 42, null);
-            c.j(this.nameText, 15, null);
-            c.k(this.nameText, 15, null);
-            c.c(this.tagLayout, 157, null);
-            c.h(this.tagLayout, -62, null);
-            c.e(this.tagLayout, 99, null);
-            c.f(this.tagLayout, 99, null);
-            c.j(this.tagLayout, 65, null);
-            c.k(this.tagLayout, 65, null);
-            c.a(this.tagText, 42, null);
-            c.a(this.likeText, 36, "width");
-            c.b(this.likeText, 100, null);
-            c.j(this.likeText, 3, null);
-            c.k(this.likeText, 36, null);
-            c.a(this.likeIcon, 54, null);
-            c.a(this.collectText, 36, "width");
-            c.b(this.collectText, 100, null);
-            c.j(this.collectText, 3, null);
-            c.k(this.collectText, 36, null);
+            ScreenAdapter.setWidth(this.coverImage, 50, null);
+            ScreenAdapter.setMarginBottom(this.coverFrame, 42, null);
+            ScreenAdapter.setPaddingBottom(this.coverFrame, 62, null);
+            ScreenAdapter.setWidth(this.actionIcon, 48, null);
+            ScreenAdapter.setHeight(this.topImage, 600, "width");
+            ScreenAdapter.setTextSize(this.nameText, 42, null);
+            ScreenAdapter.setPaddingLeft(this.nameText, 15, null);
+            ScreenAdapter.setPaddingRight(this.nameText, 15, null);
+            ScreenAdapter.setHeight(this.tagLayout, 157, null);
+            ScreenAdapter.setMarginBottom(this.tagLayout, -62, null);
+            ScreenAdapter.setMarginLeft(this.tagLayout, 99, null);
+            ScreenAdapter.setMarginRight(this.tagLayout, 99, null);
+            ScreenAdapter.setPaddingLeft(this.tagLayout, 65, null);
+            ScreenAdapter.setPaddingRight(this.tagLayout, 65, null);
+            ScreenAdapter.setTextSize(this.tagText, 42, null);
+            ScreenAdapter.setTextSize(this.likeText, 36, "width");
+            ScreenAdapter.setMinWidth(this.likeText, 100, null);
+            ScreenAdapter.setPaddingLeft(this.likeText, 3, null);
+            ScreenAdapter.setPaddingRight(this.likeText, 36, null);
+            ScreenAdapter.setWidth(this.likeIcon, 54, null);
+            ScreenAdapter.setTextSize(this.collectText, 36, "width");
+            ScreenAdapter.setMinWidth(this.collectText, 100, null);
+            ScreenAdapter.setPaddingLeft(this.collectText, 3, null);
+            ScreenAdapter.setPaddingRight(this.collectText, 36, null);
         }
         // Mask 0xA is the container listener bit plus the full-invalidation bit.
         if ((mDirtyFlags & 0xAL) != 0x0L) {

@@ -181,14 +181,14 @@ public class ItemHomeBannerLabelBinding extends ViewDataBinding {
     }
     // Fixed sizing, applied only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
-      com.telrirex.match.c.c(this.iconContainer, 122, "width");
-      com.telrirex.match.c.f(this.iconContainer, 45, (String) null);
-      com.telrirex.match.c.a(this.iconContainer, 122, (String) null);
-      com.telrirex.match.c.c(this.labelText, 82, "width");
-      com.telrirex.match.c.a(this.labelText, 30, (String) null);
-      com.telrirex.match.c.a((View) this.labelText, 100, (String) null);
-      com.telrirex.match.c.c(this.labelIcon, 60, "width");
-      com.telrirex.match.c.a(this.labelIcon, 60, (String) null);
+      com.telrirex.match.ScreenAdapter.setHeight(this.iconContainer, 122, "width");
+      com.telrirex.match.ScreenAdapter.setMarginRight(this.iconContainer, 45, (String) null);
+      com.telrirex.match.ScreenAdapter.setWidth(this.iconContainer, 122, (String) null);
+      com.telrirex.match.ScreenAdapter.setHeight(this.labelText, 82, "width");
+      com.telrirex.match.ScreenAdapter.setTextSize(this.labelText, 30, (String) null);
+      com.telrirex.match.ScreenAdapter.setWidth(this.labelText, 100, (String) null);
+      com.telrirex.match.ScreenAdapter.setHeight(this.labelIcon, 60, "width");
+      com.telrirex.match.ScreenAdapter.setWidth(this.labelIcon, 60, (String) null);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // The label text updates on its own change (0x4) or on a full rebind. Null is passed

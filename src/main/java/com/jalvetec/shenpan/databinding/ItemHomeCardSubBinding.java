@@ -183,24 +183,24 @@ public class ItemHomeCardSubBinding extends ViewDataBinding {
         // Runs only when bit 0x4 is set: after construction or an explicit invalidateAll, never on
         // a listener or bean change alone.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.telrirex.match.c.c(this.rootLayout, 300, "width");
-            com.telrirex.match.c.m(this.rootLayout, 15, "width");
-            com.telrirex.match.c.l(this.rootLayout, 15, "width");
-            com.telrirex.match.c.f(this.rootLayout, 24, (String) null);
-            com.telrirex.match.c.a(this.rootLayout, 966, (String) null);
-            com.telrirex.match.c.j(this.rootLayout, 24, (String) null);
-            com.telrirex.match.c.k(this.rootLayout, 40, (String) null);
-            com.telrirex.match.c.c(this.headImage, 270, "width");
-            com.telrirex.match.c.f(this.headImage, 35, "width");
-            com.telrirex.match.c.a(this.headImage, 270, (String) null);
-            com.telrirex.match.c.m(this.bottomLayout, 18, (String) null);
-            com.telrirex.match.c.l(this.bottomLayout, 20, (String) null);
-            com.telrirex.match.c.a(this.proNameText, 32, "width");
-            com.telrirex.match.c.h(this.proNameText, 10, "width");
-            com.telrirex.match.c.a(this.cartNameText, 32, "width");
-            com.telrirex.match.c.g(this.cartNameText, 34, "width");
-            com.telrirex.match.c.a(this.jobText, 25, "width");
-            com.telrirex.match.c.g(this.jobText, 0, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.rootLayout, 300, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.rootLayout, 15, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.rootLayout, 15, "width");
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.rootLayout, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.rootLayout, 966, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.rootLayout, 24, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.rootLayout, 40, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.headImage, 270, "width");
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.headImage, 35, "width");
+            com.telrirex.match.ScreenAdapter.setWidth(this.headImage, 270, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.bottomLayout, 18, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.bottomLayout, 20, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.proNameText, 32, "width");
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.proNameText, 10, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(this.cartNameText, 32, "width");
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.cartNameText, 34, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(this.jobText, 25, "width");
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.jobText, 0, "width");
         }
         if (dirtyBean != 0) {
             BindingAdapters.bindImage(this.headImage, head_url, (Drawable) null, (Drawable) null, true, 0, 0);

@@ -94,12 +94,12 @@ public class ItemHomeFooterBinding extends ViewDataBinding {
         // Nothing in this block reads a variable. Each run repeats the same calls with null as the
         // third argument.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telrirex.match.c.c(this.mboundView0, 160, null);
-            com.telrirex.match.c.e(this.mboundView1, 180, null);
-            com.telrirex.match.c.a(this.mboundView2, 36, null);
-            com.telrirex.match.c.j(this.mboundView2, 20, null);
-            com.telrirex.match.c.k(this.mboundView2, 20, null);
-            com.telrirex.match.c.f(this.mboundView3, 180, null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.mboundView0, 160, null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.mboundView1, 180, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.mboundView2, 36, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.mboundView2, 20, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.mboundView2, 20, null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.mboundView3, 180, null);
         }
     }
     

@@ -118,7 +118,7 @@ public class ItemHomeHeaderBinding extends ViewDataBinding {
 
     // Runs only on a full refresh or on the first pass, never after setTitle alone.
     if ((dirtyFlags & 0x2L) != 0) {
-        com.telrirex.match.c.c(this.mboundView0, 600, "width");
+        com.telrirex.match.ScreenAdapter.setHeight(this.mboundView0, 600, "width");
     }
     // 0x3 covers title (0x1) and a full refresh (0x2). Example: setTitle alone gives flags of 0x1,
     // and 0x1 & 0x3 = 1, so the text updates while the 0x2 block is skipped.

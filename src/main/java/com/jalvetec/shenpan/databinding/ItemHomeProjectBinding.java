@@ -113,9 +113,9 @@ public class ItemHomeProjectBinding extends ViewDataBinding {
 
     // Runs only on a full refresh or on the first pass.
     if ((dirtyFlags & 0x2L) != 0) {
-        com.telrirex.match.c.c(this.projectList, 324, "width");
-        com.telrirex.match.c.l(this.projectList, 24, "width");
-        com.telrirex.match.c.j(this.projectList, 24, null);
+        com.telrirex.match.ScreenAdapter.setHeight(this.projectList, 324, "width");
+        com.telrirex.match.ScreenAdapter.setPaddingTop(this.projectList, 24, "width");
+        com.telrirex.match.ScreenAdapter.setPaddingLeft(this.projectList, 24, null);
     }
   }
     

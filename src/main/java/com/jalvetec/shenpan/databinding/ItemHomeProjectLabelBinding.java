@@ -82,11 +82,11 @@ public class ItemHomeProjectLabelBinding extends ViewDataBinding {
         // The fixed values are applied only when the full-rebind bit is set. Later passes with no
         // bits set do nothing.
         if ((dirtyFlags & 1) != 0) {
-            com.telrirex.match.c.a(this.labelText, 26, "width");
-            com.telrirex.match.c.c(this.labelText, 36, "width");
-            com.telrirex.match.c.f(this.labelText, 10, (String) null);
-            com.telrirex.match.c.j(this.labelText, 5, (String) null);
-            com.telrirex.match.c.k(this.labelText, 5, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.labelText, 26, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.labelText, 36, "width");
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.labelText, 10, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.labelText, 5, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.labelText, 5, (String) null);
         }
     }
 

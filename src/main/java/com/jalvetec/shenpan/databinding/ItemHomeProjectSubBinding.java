@@ -254,7 +254,7 @@ public class ItemHomeProjectSubBinding extends ViewDataBinding {
             this.frameClick.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 40L) != 0) {
-            com.telrirex.match.c.c(this.frameRight, _int_width, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.frameRight, _int_width, "width");
         }
         // 33 = 0x1 | 0x20, so the image is reloaded only when the URL changes or on a full rebind.
         if ((dirtyFlags & 33L) != 0) {
@@ -266,11 +266,11 @@ public class ItemHomeProjectSubBinding extends ViewDataBinding {
         // These calls take only fixed values, so they run once per full rebind and never for a
         // single variable change.
         if ((dirtyFlags & ((long) 32)) != 0) {
-            com.telrirex.match.c.a(this.image, 95, (String) null);
-            com.telrirex.match.c.c(this.linearLayout, 102, (String) null);
-            com.telrirex.match.c.j(this.linearLayout, 30, (String) null);
-            com.telrirex.match.c.k(this.linearLayout, 30, (String) null);
-            com.telrirex.match.c.a(this.title, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.image, 95, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.linearLayout, 102, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.linearLayout, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.linearLayout, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.title, 30, (String) null);
         }
         // 36 = 0x4 | 0x20.
         if ((dirtyFlags & 36L) != 0) {

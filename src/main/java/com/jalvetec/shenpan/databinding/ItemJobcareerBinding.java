@@ -163,15 +163,15 @@ public class ItemJobcareerBinding extends ViewDataBinding {
         }
         if ((j & 8) != 0) {
             // Fixed sizing runs only on full invalidation, not on each variable change.
-            com.telrirex.match.c.c(this.icon, Integer.valueOf(600), "width");
-            com.telrirex.match.c.e(this.rootLayout, Integer.valueOf(25), null);
-            com.telrirex.match.c.f(this.rootLayout, Integer.valueOf(25), null);
-            com.telrirex.match.c.a(this.contentText, Integer.valueOf(42), null);
-            com.telrirex.match.c.m(this.contentText, Integer.valueOf(25), null);
-            com.telrirex.match.c.j(this.contentText, Integer.valueOf(50), null);
-            com.telrirex.match.c.k(this.contentText, Integer.valueOf(50), null);
-            com.telrirex.match.c.l(this.contentText, Integer.valueOf(25), null);
-            com.telrirex.match.c.c(this.videoPlayer, Integer.valueOf(600), "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.icon, Integer.valueOf(600), "width");
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.rootLayout, Integer.valueOf(25), null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.rootLayout, Integer.valueOf(25), null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.contentText, Integer.valueOf(42), null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.contentText, Integer.valueOf(25), null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.contentText, Integer.valueOf(50), null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.contentText, Integer.valueOf(50), null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.contentText, Integer.valueOf(25), null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.videoPlayer, Integer.valueOf(600), "width");
         }
         if (j2 != 0) {
             BindingAdapters.bindImage(this.icon, str, null, null, false, 0, 0);

@@ -235,19 +235,19 @@ public class ItemMoreDisplayBinding extends ViewDataBinding {
         // One-time sizing that runs only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.telrirex.match.c.c(this.frameLayout, 377, "width");
-            com.telrirex.match.c.f(this.frameLayout, 20, (java.lang.String) null);
-            com.telrirex.match.c.a(this.frameLayout, 284, (java.lang.String) null);
-            com.telrirex.match.c.m(this.infoLayout, 15, (java.lang.String) null);
-            com.telrirex.match.c.j(this.infoLayout, 10, (java.lang.String) null);
-            com.telrirex.match.c.k(this.infoLayout, 10, (java.lang.String) null);
-            com.telrirex.match.c.l(this.infoLayout, 3, (java.lang.String) null);
-            com.telrirex.match.c.a(this.topText, 35, "width");
-            com.telrirex.match.c.c(this.labelImage, 189, "width");
-            com.telrirex.match.c.h(this.labelImage, 10, "width");
-            com.telrirex.match.c.g(this.labelImage, 10, "width");
-            com.telrirex.match.c.a(this.labelImage, 189, (java.lang.String) null);
-            com.telrirex.match.c.a(this.bottomText, 26, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.frameLayout, 377, "width");
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.frameLayout, 20, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.frameLayout, 284, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.infoLayout, 15, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.infoLayout, 10, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.infoLayout, 10, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.infoLayout, 3, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.topText, 35, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.labelImage, 189, "width");
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.labelImage, 10, "width");
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.labelImage, 10, "width");
+            com.telrirex.match.ScreenAdapter.setWidth(this.labelImage, 189, (java.lang.String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.bottomText, 26, "width");
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds the item_pinfo_detail layout: a root LinearLayout and two TextViews, with one String
@@ -123,9 +123,9 @@ public class ItemPinfoDetailBinding extends ViewDataBinding {
         long temp = 3L & dirtyFlags;
         if ((dirtyFlags & 2L) != 0L) {
             // Runs only on a full rebind, never on a text change alone.
-            c.l(this.mboundView0, 15, (String) null);
-            c.a(this.mboundView1, 42, (String) null);
-            c.a(this.tvLabel, 42, (String) null);
+            ScreenAdapter.setPaddingTop(this.mboundView0, 15, (String) null);
+            ScreenAdapter.setTextSize(this.mboundView1, 42, (String) null);
+            ScreenAdapter.setTextSize(this.tvLabel, 42, (String) null);
         }
 
         if (temp != 0L) {

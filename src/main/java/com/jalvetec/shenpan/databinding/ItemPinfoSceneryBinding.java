@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.adapter2.BindingAdapters;
 import com.jalvetec.shenpan.entity.data.main.ProjectSceneryData;
 import com.telrirex.flowview.FlowView;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds item_pinfo_scenery to one ProjectSceneryData. Each of its six observable fields is watched
@@ -362,23 +362,23 @@ public class ItemPinfoSceneryBinding extends ViewDataBinding {
 
         // Runs only on a full rebind. A variable or field change alone never repeats these calls.
         if ((dirtyFlags & 128L) != 0L) {
-            c.g(this.flowView, 20, (String) null);
-            c.j(this.mboundView0, 25, (String) null);
-            c.k(this.mboundView0, 25, (String) null);
-            c.d(this.mboundView2, 400, (String) null);
-            c.m(this.mboundView2, 60, (String) null);
-            c.h(this.mboundView3, 20, (String) null);
-            c.e(this.mboundView3, 90, (String) null);
-            c.g(this.mboundView3, 5, (String) null);
-            c.e(this.mboundView6, 90, (String) null);
-            c.f(this.mboundView6, 110, (String) null);
-            c.a(this.mboundView7, 30, (String) null);
-            c.a(this.tvDetail, 36, (String) null);
-            c.m(this.tvDetail, 15, (String) null);
-            c.j(this.tvDetail, 22, (String) null);
-            c.k(this.tvDetail, 22, (String) null);
-            c.l(this.tvDetail, 15, (String) null);
-            c.a(this.tvH1, 28, (String) null);
+            ScreenAdapter.setMarginTop(this.flowView, 20, (String) null);
+            ScreenAdapter.setPaddingLeft(this.mboundView0, 25, (String) null);
+            ScreenAdapter.setPaddingRight(this.mboundView0, 25, (String) null);
+            ScreenAdapter.setMinHeight(this.mboundView2, 400, (String) null);
+            ScreenAdapter.setPaddingBottom(this.mboundView2, 60, (String) null);
+            ScreenAdapter.setMarginBottom(this.mboundView3, 20, (String) null);
+            ScreenAdapter.setMarginLeft(this.mboundView3, 90, (String) null);
+            ScreenAdapter.setMarginTop(this.mboundView3, 5, (String) null);
+            ScreenAdapter.setMarginLeft(this.mboundView6, 90, (String) null);
+            ScreenAdapter.setMarginRight(this.mboundView6, 110, (String) null);
+            ScreenAdapter.setTextSize(this.mboundView7, 30, (String) null);
+            ScreenAdapter.setTextSize(this.tvDetail, 36, (String) null);
+            ScreenAdapter.setPaddingBottom(this.tvDetail, 15, (String) null);
+            ScreenAdapter.setPaddingLeft(this.tvDetail, 22, (String) null);
+            ScreenAdapter.setPaddingRight(this.tvDetail, 22, (String) null);
+            ScreenAdapter.setPaddingTop(this.tvDetail, 15, (String) null);
+            ScreenAdapter.setTextSize(this.tvH1, 28, (String) null);
         }
 
         // Listeners are set even when null, which replaces any earlier listener on the view.
@@ -393,7 +393,7 @@ public class ItemPinfoSceneryBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 196L) != 0L) {
-            c.c(this.mboundView1, scenery1detailimgH, "width");
+            ScreenAdapter.setHeight(this.mboundView1, scenery1detailimgH, "width");
         }
 
         if ((dirtyFlags & 200L) != 0L) {

@@ -210,26 +210,26 @@ public class ItemRecentCourseBinding extends ViewDataBinding {
         // These fixed sizes are applied only on a full rebind (after the constructor or
         // invalidateAll), never on a course or listener change alone.
         if ((dirtyFlags & 0x4L) != 0) {
-                com.telrirex.match.c.h(this.layoutHead, 0, "width");
-                com.telrirex.match.c.m(this.layoutHead, 24, (java.lang.String)null);
-                com.telrirex.match.c.j(this.layoutHead, 24, (java.lang.String)null);
-                com.telrirex.match.c.k(this.layoutHead, 24, (java.lang.String)null);
-                com.telrirex.match.c.m(this.layoutInfo, 30, (java.lang.String)null);
-                com.telrirex.match.c.j(this.layoutInfo, 100, (java.lang.String)null);
-                com.telrirex.match.c.k(this.layoutInfo, 50, (java.lang.String)null);
-                com.telrirex.match.c.l(this.layoutInfo, 42, (java.lang.String)null);
-                com.telrirex.match.c.a(this.timeText, 42, (java.lang.String)null);
-                com.telrirex.match.c.a(this.statusText, 32, (java.lang.String)null);
-                com.telrirex.match.c.c(this.arrowImage, 50, "width");
-                com.telrirex.match.c.j(this.arrowImage, 12, (java.lang.String)null);
-                com.telrirex.match.c.h(this.layoutStart, 15, (java.lang.String)null);
-                com.telrirex.match.c.a(this.prefixText, 42, (java.lang.String)null);
-                com.telrirex.match.c.a(this.titleText, 42, (java.lang.String)null);
-                com.telrirex.match.c.h(this.layoutMiddle, 15, (java.lang.String)null);
-                com.telrirex.match.c.a(this.unitText, 42, (java.lang.String)null);
-                com.telrirex.match.c.a(this.addressText, 42, (java.lang.String)null);
-                com.telrirex.match.c.h(this.layoutEnd, 15, (java.lang.String)null);
-                com.telrirex.match.c.a(this.suffixText, 42, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setMarginBottom(this.layoutHead, 0, "width");
+                com.telrirex.match.ScreenAdapter.setPaddingBottom(this.layoutHead, 24, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(this.layoutHead, 24, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(this.layoutHead, 24, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setPaddingBottom(this.layoutInfo, 30, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(this.layoutInfo, 100, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(this.layoutInfo, 50, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setPaddingTop(this.layoutInfo, 42, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.timeText, 42, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.statusText, 32, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setHeight(this.arrowImage, 50, "width");
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(this.arrowImage, 12, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setMarginBottom(this.layoutStart, 15, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.prefixText, 42, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.titleText, 42, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setMarginBottom(this.layoutMiddle, 15, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.unitText, 42, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.addressText, 42, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setMarginBottom(this.layoutEnd, 15, (java.lang.String)null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.suffixText, 42, (java.lang.String)null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, recentCourseTime);

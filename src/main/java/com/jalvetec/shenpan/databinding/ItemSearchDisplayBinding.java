@@ -164,14 +164,14 @@ public class ItemSearchDisplayBinding extends ViewDataBinding  {
         // Runs only on the first pass and after invalidateAll, never when just a variable changes.
         if ((dirtyFlags & 0x4L) != 0) {
             // fixed sizes, scaled to the screen once on the first binding
-            com.telrirex.match.c.m(this.layoutRoot, 20, "width");
-            com.telrirex.match.c.h(this.layoutRoot, 30, null);
-            com.telrirex.match.c.j(this.layoutRoot, 28, null);
-            com.telrirex.match.c.k(this.layoutRoot, 28, null);
-            com.telrirex.match.c.m(this.frameLayout, 20, "width");
-            com.telrirex.match.c.l(this.frameLayout, 20, "width");
-            com.telrirex.match.c.a(this.textTitle, 42, null);
-            com.telrirex.match.c.a(this.textMore, 42, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.layoutRoot, 20, "width");
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.layoutRoot, 30, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.layoutRoot, 28, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.layoutRoot, 28, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.frameLayout, 20, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.frameLayout, 20, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textTitle, 42, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textMore, 42, null);
         }
     }
 

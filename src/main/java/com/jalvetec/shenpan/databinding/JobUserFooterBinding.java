@@ -131,14 +131,14 @@ public class JobUserFooterBinding extends ViewDataBinding {
         // The fixed values apply only on a full rebind (0x2), never on a plain setJobUser().
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.telrirex.match.c.a(phoneText, 36, null);
-            com.telrirex.match.c.j(phoneText, 60, null);
-            com.telrirex.match.c.k(phoneText, 60, null);
-            com.telrirex.match.c.l(phoneText, 200, null);
-            com.telrirex.match.c.a(mailboxText, 36, null);
-            com.telrirex.match.c.m(mailboxText, 75, null);
-            com.telrirex.match.c.j(mailboxText, 60, null);
-            com.telrirex.match.c.k(mailboxText, 60, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(phoneText, 36, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(phoneText, 60, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(phoneText, 60, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(phoneText, 200, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(mailboxText, 36, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(mailboxText, 75, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(mailboxText, 60, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(mailboxText, 60, null);
         }
     }
 

@@ -156,24 +156,24 @@ public class JobUserHeaderBinding extends ViewDataBinding {
         // apply only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.telrirex.match.c.c(avatarImage, 920, "width");
-            com.telrirex.match.c.h(avatarImage, 40, null);
-            com.telrirex.match.c.a(avatarImage, 920, null);
-            com.telrirex.match.c.m(headerLayout, 110, null);
-            com.telrirex.match.c.j(headerLayout, 240, null);
-            com.telrirex.match.c.k(headerLayout, 135, null);
-            com.telrirex.match.c.a(nameText, 54, null);
-            com.telrirex.match.c.a(jobText, 42, null);
-            com.telrirex.match.c.a(newsText, 36, null);
-            com.telrirex.match.c.l(newsText, 25, null);
-            com.telrirex.match.c.c(arrowImage, 56, null);
-            com.telrirex.match.c.e(arrowImage, 142, null);
-            com.telrirex.match.c.a(arrowImage, 56, null);
-            com.telrirex.match.c.a(detailText, 36, null);
-            com.telrirex.match.c.m(detailText, 80, null);
-            com.telrirex.match.c.j(detailText, 240, null);
-            com.telrirex.match.c.k(detailText, 135, null);
-            com.telrirex.match.c.l(detailText, 25, null);
+            com.telrirex.match.ScreenAdapter.setHeight(avatarImage, 920, "width");
+            com.telrirex.match.ScreenAdapter.setMarginBottom(avatarImage, 40, null);
+            com.telrirex.match.ScreenAdapter.setWidth(avatarImage, 920, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(headerLayout, 110, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(headerLayout, 240, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(headerLayout, 135, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(nameText, 54, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(jobText, 42, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(newsText, 36, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(newsText, 25, null);
+            com.telrirex.match.ScreenAdapter.setHeight(arrowImage, 56, null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(arrowImage, 142, null);
+            com.telrirex.match.ScreenAdapter.setWidth(arrowImage, 56, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(detailText, 36, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(detailText, 80, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(detailText, 240, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(detailText, 135, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(detailText, 25, null);
         }
         // Each getter feeds its own view: getJob() goes to jobText, not in the order the values
         // were read.

@@ -425,45 +425,45 @@ public class LoginBinding extends ViewDataBinding {
         }
         // Sizes and text watchers are applied once, on a full invalidation
         if ((dirtyFlags & 0x100L) != 0) {
-            com.telrirex.match.c.g(this.llHeader, 114, null);
-            com.telrirex.match.c.j(this.llHeader, 174, null);
-            com.telrirex.match.c.k(this.llHeader, 174, null);
-            com.telrirex.match.c.g(this.llContent, 290, null);
-            com.telrirex.match.c.a(this.tvTitle, 42, null);
-            com.telrirex.match.c.j(this.tvTitle, 40, null);
-            com.telrirex.match.c.k(this.tvTitle, 40, null);
-            com.telrirex.match.c.c(this.ivLogo, 195, null);
-            com.telrirex.match.c.g(this.ivLogo, 75, null);
-            com.telrirex.match.c.a(this.ivLogo, 195, null);
-            com.telrirex.match.c.l(this.flCaptcha, 450, null);
-            com.telrirex.match.c.a(this.tvRegister, 42, null);
-            com.telrirex.match.c.i(this.tvRegister, 25, null);
-            com.telrirex.match.c.c(this.llPhone, 171, null);
-            com.telrirex.match.c.c(this.ivPhoneClear, 60, null);
-            com.telrirex.match.c.a(this.ivPhoneClear, 60, null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.llHeader, 114, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.llHeader, 174, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.llHeader, 174, null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.llContent, 290, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.tvTitle, 42, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.tvTitle, 40, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.tvTitle, 40, null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.ivLogo, 195, null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.ivLogo, 75, null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.ivLogo, 195, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.flCaptcha, 450, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.tvRegister, 42, null);
+            com.telrirex.match.ScreenAdapter.setPadding(this.tvRegister, 25, null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.llPhone, 171, null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.ivPhoneClear, 60, null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.ivPhoneClear, 60, null);
             // The watcher feeds typed text to phoneNoAttrChanged. It is attached only on a full
             // rebind and stays in place through later partial passes.
             TextViewBindingAdapter.setTextWatcher(etPhone, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneNoAttrChanged);
-            com.telrirex.match.c.a(this.etPhone, 36, null);
-            com.telrirex.match.c.j(this.etPhone, 36, null);
-            com.telrirex.match.c.k(this.etPhone, 36, null);
-            com.telrirex.match.c.c(this.llPassword, 171, null);
-            com.telrirex.match.c.c(this.ivPasswordClear, 60, null);
-            com.telrirex.match.c.a(this.ivPasswordClear, 60, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.etPhone, 36, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.etPhone, 36, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.etPhone, 36, null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.llPassword, 171, null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.ivPasswordClear, 60, null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.ivPasswordClear, 60, null);
             // The watcher feeds typed text to passwordAttrChanged. Its lifetime is the same as the
             // phone watcher's.
             TextViewBindingAdapter.setTextWatcher(etPassword, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordAttrChanged);
-            com.telrirex.match.c.a(this.etPassword, 36, null);
-            com.telrirex.match.c.j(this.etPassword, 36, null);
-            com.telrirex.match.c.k(this.etPassword, 36, null);
-            com.telrirex.match.c.a(this.tvForgetPwd, 30, null);
-            com.telrirex.match.c.m(this.tvForgetPwd, 25, null);
-            com.telrirex.match.c.j(this.tvForgetPwd, 17, null);
-            com.telrirex.match.c.k(this.tvForgetPwd, 17, null);
-            com.telrirex.match.c.l(this.tvForgetPwd, 25, null);
-            com.telrirex.match.c.a(this.btnLogin, 42, null);
-            com.telrirex.match.c.c(this.btnLogin, 120, null);
-            com.telrirex.match.c.g(this.btnLogin, 90, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.etPassword, 36, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.etPassword, 36, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.etPassword, 36, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.tvForgetPwd, 30, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.tvForgetPwd, 25, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.tvForgetPwd, 17, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.tvForgetPwd, 17, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.tvForgetPwd, 25, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.btnLogin, 42, null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.btnLogin, 120, null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.btnLogin, 90, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // Without LoginData or a listener value, null is passed and any earlier click listener

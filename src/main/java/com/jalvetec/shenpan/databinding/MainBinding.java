@@ -94,7 +94,7 @@ public class MainBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telrirex.match.c.c(this.tabHost, 145, null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.tabHost, 145, null);
         }
     }
 

@@ -252,8 +252,8 @@ public class MineBinding extends ViewDataBinding{
         }
         // Sizes are applied once, on a full invalidation
         if ((dirtyFlags & 0x10L) != 0) {
-            com.telrirex.match.c.m(this.svContent, 145, null);
-            com.telrirex.match.c.m(this.llContent, 30, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.svContent, 145, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.llContent, 30, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null MineData or field passes null to the include.

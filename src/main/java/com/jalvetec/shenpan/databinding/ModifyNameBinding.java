@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.jalvetec.shenpan.entity.data.mine.ModifyNameData;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds the aty_modify_name layout. The nickname EditText is kept two-way with
@@ -274,15 +274,15 @@ public class ModifyNameBinding extends ViewDataBinding {
 
         // These sizes are constants, so they are applied only on a full refresh.
         if ((dirtyFlags & 32L) != 0L) {
-            c.g(this.layoutContent, 30, (String) null);
-            c.h(this.layoutContent, 30, (String) null);
-            c.j(this.layoutContent, 45, (String) null);
-            c.k(this.layoutContent, 35, (String) null);
+            ScreenAdapter.setMarginTop(this.layoutContent, 30, (String) null);
+            ScreenAdapter.setMarginBottom(this.layoutContent, 30, (String) null);
+            ScreenAdapter.setPaddingLeft(this.layoutContent, 45, (String) null);
+            ScreenAdapter.setPaddingRight(this.layoutContent, 35, (String) null);
             //昵称
-            c.a(this.etNickname, 54, (String) null);
-            c.d(this.etNickname, 70, (String) null);
+            ScreenAdapter.setTextSize(this.etNickname, 54, (String) null);
+            ScreenAdapter.setMinHeight(this.etNickname, 70, (String) null);
 
-            c.a(this.tvTextNum, 36, (String) null);
+            ScreenAdapter.setTextSize(this.tvTextNum, 36, (String) null);
         }
 
         if ((dirtyFlags & 52L) != 0L) {

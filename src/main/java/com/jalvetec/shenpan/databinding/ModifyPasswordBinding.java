@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.adapter.InterfaceBinding;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.jalvetec.shenpan.entity.data.mine.ModifyPwdData;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds aty_modify_password: a password EditText two-way with ModifyPwdData.password, a top tip, a
@@ -358,27 +358,27 @@ public class ModifyPasswordBinding extends ViewDataBinding {
         // Fixed sizes only change on a full refresh.
         if ((dirtyFlags & 128L) != 0L) {
             //顶部布局
-            c.a(this.tvTopTip, 36, (String) null);
-            c.c(this.tvTopTip, 120, (String) null);
-            c.j(this.tvTopTip, 55, (String) null);
-            c.c(this.layoutPassword, 120, (String) null);
+            ScreenAdapter.setTextSize(this.tvTopTip, 36, (String) null);
+            ScreenAdapter.setHeight(this.tvTopTip, 120, (String) null);
+            ScreenAdapter.setPaddingLeft(this.tvTopTip, 55, (String) null);
+            ScreenAdapter.setHeight(this.layoutPassword, 120, (String) null);
             //密码编辑框
             TextViewBindingAdapter.setTextWatcher(this.etPassword, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
                     this.passwordChangedListener);
-            c.a(this.etPassword, 42, (String) null);
-            c.j(this.etPassword, 55, (String) null);
-            c.k(this.etPassword, 30, (String) null);
+            ScreenAdapter.setTextSize(this.etPassword, 42, (String) null);
+            ScreenAdapter.setPaddingLeft(this.etPassword, 55, (String) null);
+            ScreenAdapter.setPaddingRight(this.etPassword, 30, (String) null);
             //明文显示/隐藏图片
-            c.c(this.ivShowPlainText, 60, (String) null);
-            c.a(this.ivShowPlainText, 60, (String) null);
-            c.k(this.ivShowPlainText, 50, (String) null);
+            ScreenAdapter.setHeight(this.ivShowPlainText, 60, (String) null);
+            ScreenAdapter.setWidth(this.ivShowPlainText, 60, (String) null);
+            ScreenAdapter.setPaddingRight(this.ivShowPlainText, 50, (String) null);
             //确认修改按钮
-            c.a(this.btnComplete, 44, (String) null);
-            c.c(this.btnComplete, 120, (String) null);
-            c.e(this.btnComplete, 174, (String) null);
-            c.f(this.btnComplete, 174, (String) null);
-            c.g(this.btnComplete, 90, (String) null);
+            ScreenAdapter.setTextSize(this.btnComplete, 44, (String) null);
+            ScreenAdapter.setHeight(this.btnComplete, 120, (String) null);
+            ScreenAdapter.setMarginLeft(this.btnComplete, 174, (String) null);
+            ScreenAdapter.setMarginRight(this.btnComplete, 174, (String) null);
+            ScreenAdapter.setMarginTop(this.btnComplete, 90, (String) null);
         }
 
         // Input type and icon state change together, so the mask and the eye icon cannot disagree.

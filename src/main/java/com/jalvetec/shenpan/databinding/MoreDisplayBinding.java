@@ -209,13 +209,13 @@ public class MoreDisplayBinding extends ViewDataBinding {
         // One-time sizing that runs only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.telrirex.match.c.c(this.gridView, 354, (String) null);
-            com.telrirex.match.c.a(this.gridView, 18, (String) null);
-            com.telrirex.match.c.b(this.gridView, 26, (String) null);
-            com.telrirex.match.c.i(this.gridView, 26, (String) null);
-            com.telrirex.match.c.h(this.iconImage, 200, (String) null);
-            com.telrirex.match.c.f(this.iconImage, 60, (String) null);
-            com.telrirex.match.c.a(this.iconImage, 230, (String) null);
+            com.telrirex.match.ScreenAdapter.setColumnWidth(this.gridView, 354, (String) null);
+            com.telrirex.match.ScreenAdapter.setHorizontalSpacing(this.gridView, 18, (String) null);
+            com.telrirex.match.ScreenAdapter.setVerticalSpacing(this.gridView, 26, (String) null);
+            com.telrirex.match.ScreenAdapter.setPadding(this.gridView, 26, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.iconImage, 200, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.iconImage, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.iconImage, 230, (String) null);
         }
         // 0x6 means titleBar changed or a full rebind is due. On the first pass a null title bar
         // is passed through as well.

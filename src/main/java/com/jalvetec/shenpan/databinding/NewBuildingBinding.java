@@ -216,7 +216,7 @@ public class NewBuildingBinding extends ViewDataBinding {
         // The arguments are constant, so this runs only on a full rebind and never when either
         // variable changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.telrirex.match.c.m(this.recyclerView, 145, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.recyclerView, 145, (String) null);
         }
         // The includes run after receiving their variables, so the new values reach their views in
         // the same pass.

@@ -194,18 +194,18 @@ public class NewBuildingItemBinding extends ViewDataBinding {
         // flag 0x2 is only set by invalidateAll: apply the size adjustments on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.telrirex.match.c.h(this.rootLayout, 40, null);
-            com.telrirex.match.c.c(this.topImage, 600, "width");
-            com.telrirex.match.c.m(this.infoLayout, 30, null);
-            com.telrirex.match.c.j(this.infoLayout, 60, null);
-            com.telrirex.match.c.k(this.infoLayout, 60, null);
-            com.telrirex.match.c.l(this.infoLayout, 20, null);
-            com.telrirex.match.c.a(this.nameText, 48, null);
-            com.telrirex.match.c.a(this.propertyText, 36, null);
-            com.telrirex.match.c.a(this.ratioText, 36, null);
-            com.telrirex.match.c.a(this.styleText, 36, null);
-            com.telrirex.match.c.a(this.priceText, 36, null);
-            com.telrirex.match.c.a(this.addressText, 36, null);
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.rootLayout, 40, null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.topImage, 600, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.infoLayout, 30, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.infoLayout, 60, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.infoLayout, 60, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.infoLayout, 20, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.nameText, 48, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.propertyText, 36, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.ratioText, 36, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.styleText, 36, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.priceText, 36, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.addressText, 36, null);
         }
         // This runs after the size calls in the same pass, so on a full rebind the views are sized
         // before they are filled.

@@ -79,11 +79,11 @@ public class PinfoLabelBinding extends ViewDataBinding {
         // null for the rest.
         if ((dirtyFlags & 0x1L) != 0) {
             // view sizing, applied only on a full rebind
-            com.telrirex.match.c.a(this.labelView, 34, "width");
-            com.telrirex.match.c.c(this.labelView, 44, "width");
-            com.telrirex.match.c.f(this.labelView, 14, null);
-            com.telrirex.match.c.j(this.labelView, 5, null);
-            com.telrirex.match.c.k(this.labelView, 5, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.labelView, 34, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.labelView, 44, "width");
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.labelView, 14, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.labelView, 5, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.labelView, 5, null);
         }
     }
 

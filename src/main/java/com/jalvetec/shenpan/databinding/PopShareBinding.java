@@ -137,13 +137,13 @@ public class PopShareBinding extends ViewDataBinding {
 			this.leftImage.setOnClickListener(leftClickListener);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
-			com.telrirex.match.c.c(this.leftImage, 110, "width");
-			com.telrirex.match.c.h(this.leftImage, 36, null);
-			com.telrirex.match.c.a(this.leftImage, 110, null);
-			com.telrirex.match.c.c(this.rightImage, 110, "width");
-			com.telrirex.match.c.h(this.rightImage, 36, null);
-			com.telrirex.match.c.a(this.rightImage, 110, null);
-			com.telrirex.match.c.g(this.container, 36, null);
+			com.telrirex.match.ScreenAdapter.setHeight(this.leftImage, 110, "width");
+			com.telrirex.match.ScreenAdapter.setMarginBottom(this.leftImage, 36, null);
+			com.telrirex.match.ScreenAdapter.setWidth(this.leftImage, 110, null);
+			com.telrirex.match.ScreenAdapter.setHeight(this.rightImage, 110, "width");
+			com.telrirex.match.ScreenAdapter.setMarginBottom(this.rightImage, 36, null);
+			com.telrirex.match.ScreenAdapter.setWidth(this.rightImage, 110, null);
+			com.telrirex.match.ScreenAdapter.setMarginTop(this.container, 36, null);
 		}
 		// 0x6 = right changed (0x2) or full rebind (0x4). The sizing block above it reads neither
 		// listener, so its position between the two updates does not matter.

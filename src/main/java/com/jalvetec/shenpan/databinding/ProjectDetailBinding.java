@@ -188,10 +188,10 @@ public class ProjectDetailBinding extends ViewDataBinding {
         // 0x4 is set only by invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.telrirex.match.c.i(this.gridView, 24, "width");
-            com.telrirex.match.c.c(this.gridView, 384, null);
-            com.telrirex.match.c.a(this.gridView, 21, null);
-            com.telrirex.match.c.b(this.gridView, 24, null);
+            com.telrirex.match.ScreenAdapter.setPadding(this.gridView, 24, "width");
+            com.telrirex.match.ScreenAdapter.setColumnWidth(this.gridView, 384, null);
+            com.telrirex.match.ScreenAdapter.setHorizontalSpacing(this.gridView, 21, null);
+            com.telrirex.match.ScreenAdapter.setVerticalSpacing(this.gridView, 24, null);
         }
         // 0x6 covers a title data change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {

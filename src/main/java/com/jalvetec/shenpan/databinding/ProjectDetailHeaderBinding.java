@@ -131,7 +131,7 @@ public class ProjectDetailHeaderBinding extends ViewDataBinding {
         // The width is applied before the image load in the same pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                com.telrirex.match.c.c(this.image, imageWidth1, "width");
+                com.telrirex.match.ScreenAdapter.setHeight(this.image, imageWidth1, "width");
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

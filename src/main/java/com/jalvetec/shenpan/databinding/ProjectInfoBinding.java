@@ -18,7 +18,7 @@ import com.jalvetec.shenpan.adapter2.BindingAdapters;
 import com.jalvetec.shenpan.entity.data.ErrorData;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.jalvetec.shenpan.entity.data.main.ProjectInfoData;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds the aty_project_info layout to three variables: a ProjectInfoData, an ErrorData and a
@@ -866,52 +866,52 @@ public class ProjectInfoBinding extends ViewDataBinding {
         // invalidation, never on a data change. Edits to these calls take effect only then.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            c.c(this.backTopFrame, 96, "width");
-            c.h(this.backTopFrame, 575, (String) null);
-            c.f(this.backTopFrame, 71, (String) null);
-            c.a(this.backTopFrame, 96, (String) null);
-            c.c(this.backTopShadowFrame, 96, "width");
-            c.h(this.backTopShadowFrame, 287, (String) null);
-            c.f(this.backTopShadowFrame, 71, (String) null);
-            c.a(this.backTopShadowFrame, 96, (String) null);
-            c.c(this.bottomIcon1, 187, "width");
-            c.a(this.bottomIcon1, 187, (String) null);
-            c.c(this.bottomIcon2, 187, "width");
-            c.a(this.bottomIcon2, 187, (String) null);
-            c.c(this.bottomIcon3, 187, "width");
-            c.a(this.bottomIcon3, 187, (String) null);
-            c.c(this.bottomIcon4, 187, "width");
-            c.a(this.bottomIcon4, 187, (String) null);
-            c.c(this.shareIcon, 187, "width");
-            c.g(this.shareIcon, 15, "width");
-            c.a(this.shareIcon, 187, (String) null);
-            c.a(this.commentIcon, 197, (String) null);
-            c.h(this.bottomBar, 310, (String) null);
-            c.j(this.bottomBar, 45, (String) null);
-            c.k(this.bottomBar, 20, (String) null);
-            c.l(this.bottomBar, 20, (String) null);
-            c.f(this.bottomContainer2, 18, (String) null);
-            c.a(this.bottomContainer2, 187, (String) null);
-            c.a(this.bottomTitle2View, 25, "width");
-            c.f(this.bottomItem3, 18, (String) null);
-            c.a(this.bottomItem3, 187, (String) null);
-            c.a(this.bottomTitle3View, 25, "width");
-            c.f(this.bottomItem4, 18, (String) null);
-            c.a(this.bottomItem4, 187, (String) null);
-            c.a(this.bottomTitle4View, 25, "width");
-            c.a(this.bottomItem5, 187, (String) null);
-            c.c(this.shareIconTwo, 60, "width");
-            c.a(this.shareIconTwo, 60, (String) null);
-            c.c(this.commentIconTwo, 60, "width");
-            c.a(this.commentIconTwo, 60, (String) null);
-            c.c(this.praiseIcon, 50, (String) null);
-            c.a(this.praiseCountView, 34, (String) null);
-            c.j(this.praiseCountView, 5, (String) null);
-            c.c(this.praiseLayout, 235, "width");
-            c.j(this.dividerLayout, 40, (String) null);
-            c.f(this.bottomItem1, 18, (String) null);
-            c.a(this.bottomItem1, 187, (String) null);
-            c.a(this.bottomTitle1View, 25, "width");
+            ScreenAdapter.setHeight(this.backTopFrame, 96, "width");
+            ScreenAdapter.setMarginBottom(this.backTopFrame, 575, (String) null);
+            ScreenAdapter.setMarginRight(this.backTopFrame, 71, (String) null);
+            ScreenAdapter.setWidth(this.backTopFrame, 96, (String) null);
+            ScreenAdapter.setHeight(this.backTopShadowFrame, 96, "width");
+            ScreenAdapter.setMarginBottom(this.backTopShadowFrame, 287, (String) null);
+            ScreenAdapter.setMarginRight(this.backTopShadowFrame, 71, (String) null);
+            ScreenAdapter.setWidth(this.backTopShadowFrame, 96, (String) null);
+            ScreenAdapter.setHeight(this.bottomIcon1, 187, "width");
+            ScreenAdapter.setWidth(this.bottomIcon1, 187, (String) null);
+            ScreenAdapter.setHeight(this.bottomIcon2, 187, "width");
+            ScreenAdapter.setWidth(this.bottomIcon2, 187, (String) null);
+            ScreenAdapter.setHeight(this.bottomIcon3, 187, "width");
+            ScreenAdapter.setWidth(this.bottomIcon3, 187, (String) null);
+            ScreenAdapter.setHeight(this.bottomIcon4, 187, "width");
+            ScreenAdapter.setWidth(this.bottomIcon4, 187, (String) null);
+            ScreenAdapter.setHeight(this.shareIcon, 187, "width");
+            ScreenAdapter.setMarginTop(this.shareIcon, 15, "width");
+            ScreenAdapter.setWidth(this.shareIcon, 187, (String) null);
+            ScreenAdapter.setWidth(this.commentIcon, 197, (String) null);
+            ScreenAdapter.setMarginBottom(this.bottomBar, 310, (String) null);
+            ScreenAdapter.setPaddingLeft(this.bottomBar, 45, (String) null);
+            ScreenAdapter.setPaddingRight(this.bottomBar, 20, (String) null);
+            ScreenAdapter.setPaddingTop(this.bottomBar, 20, (String) null);
+            ScreenAdapter.setMarginRight(this.bottomContainer2, 18, (String) null);
+            ScreenAdapter.setWidth(this.bottomContainer2, 187, (String) null);
+            ScreenAdapter.setTextSize(this.bottomTitle2View, 25, "width");
+            ScreenAdapter.setMarginRight(this.bottomItem3, 18, (String) null);
+            ScreenAdapter.setWidth(this.bottomItem3, 187, (String) null);
+            ScreenAdapter.setTextSize(this.bottomTitle3View, 25, "width");
+            ScreenAdapter.setMarginRight(this.bottomItem4, 18, (String) null);
+            ScreenAdapter.setWidth(this.bottomItem4, 187, (String) null);
+            ScreenAdapter.setTextSize(this.bottomTitle4View, 25, "width");
+            ScreenAdapter.setWidth(this.bottomItem5, 187, (String) null);
+            ScreenAdapter.setHeight(this.shareIconTwo, 60, "width");
+            ScreenAdapter.setWidth(this.shareIconTwo, 60, (String) null);
+            ScreenAdapter.setHeight(this.commentIconTwo, 60, "width");
+            ScreenAdapter.setWidth(this.commentIconTwo, 60, (String) null);
+            ScreenAdapter.setHeight(this.praiseIcon, 50, (String) null);
+            ScreenAdapter.setTextSize(this.praiseCountView, 34, (String) null);
+            ScreenAdapter.setPaddingLeft(this.praiseCountView, 5, (String) null);
+            ScreenAdapter.setHeight(this.praiseLayout, 235, "width");
+            ScreenAdapter.setPaddingLeft(this.dividerLayout, 40, (String) null);
+            ScreenAdapter.setMarginRight(this.bottomItem1, 18, (String) null);
+            ScreenAdapter.setWidth(this.bottomItem1, 187, (String) null);
+            ScreenAdapter.setTextSize(this.bottomTitle1View, 25, "width");
         }
         if ((dirtyFlags & 0x140002L) != 0) {
 

@@ -410,23 +410,23 @@ public class ProjectPinfoHeaderBinding extends ViewDataBinding {
         // values. labelFlow gets no call here.
         if ((dirtyFlags & 0x200L) != 0) {
             // view sizing, applied only on a full rebind
-            com.telrirex.match.c.m(this.rootLayout, 60, null);
-            com.telrirex.match.c.l(this.imageLayout, 15, null);
-            com.telrirex.match.c.e(this.cameraContainer, 115, null);
-            com.telrirex.match.c.f(this.cameraContainer, 25, null);
-            com.telrirex.match.c.m(this.cameraContainer, 30, null);
-            com.telrirex.match.c.a(this.cameraView, 28, "width");
-            com.telrirex.match.c.e(this.readContainer, 115, null);
-            com.telrirex.match.c.f(this.readContainer, 25, null);
-            com.telrirex.match.c.a(this.nameView, 52, "width");
-            com.telrirex.match.c.k(this.nameView, 20, null);
-            com.telrirex.match.c.a(this.descView, 42, null);
-            com.telrirex.match.c.j(this.descView, 115, null);
-            com.telrirex.match.c.k(this.descView, 40, null);
-            com.telrirex.match.c.l(this.descView, 15, null);
-            com.telrirex.match.c.j(this.recyclerView, 115, null);
-            com.telrirex.match.c.k(this.recyclerView, 40, null);
-            com.telrirex.match.c.a(this.readCountView, 38, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.rootLayout, 60, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.imageLayout, 15, null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.cameraContainer, 115, null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.cameraContainer, 25, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.cameraContainer, 30, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.cameraView, 28, "width");
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.readContainer, 115, null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.readContainer, 25, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.nameView, 52, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.nameView, 20, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.descView, 42, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.descView, 115, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.descView, 40, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.descView, 15, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.recyclerView, 115, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.recyclerView, 40, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.readCountView, 38, "width");
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.topImage.setOnClickListener(headerTopListenerGet);
@@ -434,7 +434,7 @@ public class ProjectPinfoHeaderBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x310L) != 0) {
             // Unlike the fixed values above, this value follows header.imgH and is reapplied
             // whenever that field or the header changes.
-            com.telrirex.match.c.c(this.topImage, headerImgHGetInt0, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.topImage, headerImgHGetInt0, "width");
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // Receives a null url when header or topUrl is null. The remaining arguments are

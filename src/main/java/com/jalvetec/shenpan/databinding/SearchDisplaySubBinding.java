@@ -253,22 +253,22 @@ public class SearchDisplaySubBinding extends android.databinding.ViewDataBinding
         // variable change never repeats these calls.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.telrirex.match.c.c(this.frame, 343, "width");
-            com.telrirex.match.c.a(this.frame, 260, (String) null);
-            com.telrirex.match.c.m(this.container, 8, (String) null);
-            com.telrirex.match.c.j(this.container, 10, (String) null);
-            com.telrirex.match.c.k(this.container, 10, (String) null);
-            com.telrirex.match.c.a(this.topText, 35, "width");
-            com.telrirex.match.c.c(this.labelImage, 189, "width");
-            com.telrirex.match.c.h(this.labelImage, 10, "width");
-            com.telrirex.match.c.g(this.labelImage, 10, "width");
-            com.telrirex.match.c.a(this.labelImage, 189, (String) null);
-            com.telrirex.match.c.a(this.bottomText, 26, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.frame, 343, "width");
+            com.telrirex.match.ScreenAdapter.setWidth(this.frame, 260, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.container, 8, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.container, 10, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.container, 10, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.topText, 35, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.labelImage, 189, "width");
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.labelImage, 10, "width");
+            com.telrirex.match.ScreenAdapter.setMarginTop(this.labelImage, 10, "width");
+            com.telrirex.match.ScreenAdapter.setWidth(this.labelImage, 189, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.bottomText, 26, "width");
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             // A null size unboxes to 0 before it is passed on.
-            com.telrirex.match.c.f(this.frame, ViewDataBinding.safeUnbox(size), (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.frame, ViewDataBinding.safeUnbox(size), (String) null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

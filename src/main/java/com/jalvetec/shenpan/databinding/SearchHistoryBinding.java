@@ -164,10 +164,10 @@ public class SearchHistoryBinding extends ViewDataBinding {
         // Fixed sizing runs only after construction or invalidateAll, never on a variable change.
         if ((dirtyFlags & 8) != 0) {
 
-            com.telrirex.match.c.c(this.root, 108, (String) null);
-            com.telrirex.match.c.a(this.titleView, 46, (String) null);
-            com.telrirex.match.c.c(this.image, 60, (String) null);
-            com.telrirex.match.c.j(this.image, 50, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.root, 108, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.titleView, 46, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.image, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.image, 50, (String) null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // A null title clears the text.

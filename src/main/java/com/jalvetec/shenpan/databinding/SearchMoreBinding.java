@@ -119,13 +119,13 @@ public class SearchMoreBinding extends android.databinding.ViewDataBinding {
         // Fixed sizing runs only after construction or invalidateAll, never on a text change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.telrirex.match.c.a(this.textView, 42, "width");
-            com.telrirex.match.c.c(this.textView, 85, "width");
-            com.telrirex.match.c.h(this.textView, 30, (String) null);
-            com.telrirex.match.c.f(this.textView, 45, (String) null);
-            com.telrirex.match.c.a((View) this.textView, 353, (String) null);
-            com.telrirex.match.c.j(this.textView, 2, (String) null);
-            com.telrirex.match.c.k(this.textView, 2, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.textView, 42, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.textView, 85, "width");
+            com.telrirex.match.ScreenAdapter.setMarginBottom(this.textView, 30, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.textView, 45, (String) null);
+            com.telrirex.match.ScreenAdapter.setWidth(this.textView, 353, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.textView, 2, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.textView, 2, (String) null);
         }
     }
 

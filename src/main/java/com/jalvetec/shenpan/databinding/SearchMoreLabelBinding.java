@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds one label string into the item_search_more_label layout. It observes no fields, so only
@@ -123,10 +123,10 @@ public class SearchMoreLabelBinding extends ViewDataBinding {
         // on a plain label change.
         if ((dirtyFlags & 0x2L) != 0) {
             // 标签
-            c.a(this.labelView, 42, (String) null);
-            c.c(this.labelView, 85, (String) null);
-            c.j(this.labelView, 10, (String) null);
-            c.k(this.labelView, 10, (String) null);
+            ScreenAdapter.setTextSize(this.labelView, 42, (String) null);
+            ScreenAdapter.setHeight(this.labelView, 85, (String) null);
+            ScreenAdapter.setPaddingLeft(this.labelView, 10, (String) null);
+            ScreenAdapter.setPaddingRight(this.labelView, 10, (String) null);
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvetec.shenpan.R;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds a title and a click listener into the item_search_newpro layout. Neither value is
@@ -151,10 +151,10 @@ public class SearchNewProBinding extends ViewDataBinding {
         // removes the previous listener.
         if ((dirtyFlags & 0x4L) != 0) {
             // 根布局
-            c.c(this.container, 108, (String) null);
-            c.k(this.labelLayout, 60, "width");
-            c.a(this.titleView, 46, (String) null);
-            c.c(this.iconView, 45, (String) null);
+            ScreenAdapter.setHeight(this.container, 108, (String) null);
+            ScreenAdapter.setPaddingRight(this.labelLayout, 60, "width");
+            ScreenAdapter.setTextSize(this.titleView, 46, (String) null);
+            ScreenAdapter.setHeight(this.iconView, 45, (String) null);
         }
         // listeners
         if ((dirtyFlags & 0x5L) != 0) {

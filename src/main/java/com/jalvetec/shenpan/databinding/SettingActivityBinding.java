@@ -21,7 +21,7 @@ import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.adapter2.BindingAdapters;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.jalvetec.shenpan.entity.data.mine.SettingData;
-import com.telrirex.match.c;
+import com.telrirex.match.ScreenAdapter;
 
 /**
  * Binds SettingData and TitleBarData into aty_setting. It owns two included bindings, the title
@@ -329,27 +329,27 @@ public class SettingActivityBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             // Every call in this block has constant arguments, so it runs only under 0x40. A data
             // change never reaches it.
-            c.c(this.contentLayout, 121, (String) null);
-            c.h(this.contentLayout, 60, (String) null);
-            c.g(this.contentLayout, 60, (String) null);
-            c.j(this.contentLayout, 60, (String) null);
-            c.k(this.contentLayout, 55, (String) null);
+            ScreenAdapter.setHeight(this.contentLayout, 121, (String) null);
+            ScreenAdapter.setMarginBottom(this.contentLayout, 60, (String) null);
+            ScreenAdapter.setMarginTop(this.contentLayout, 60, (String) null);
+            ScreenAdapter.setPaddingLeft(this.contentLayout, 60, (String) null);
+            ScreenAdapter.setPaddingRight(this.contentLayout, 55, (String) null);
             // 头像
-            c.c(this.avatarView, 300, (String) null);
-            c.a(this.avatarView, 300, (String) null);
-            c.h(this.nicknameRow, 60, (String) null);
-            c.m(this.nicknameRow, 55, (String) null);
-            c.l(this.nicknameRow, 45, (String) null);
-            c.a(this.nicknameText, 42, (String) null);
-            c.g(this.nicknameText, 38, (String) null);
-            c.j(this.nicknameText, 20, (String) null);
-            c.k(this.nicknameText, 20, (String) null);
-            c.a(this.versionText, 42, (String) null);
+            ScreenAdapter.setHeight(this.avatarView, 300, (String) null);
+            ScreenAdapter.setWidth(this.avatarView, 300, (String) null);
+            ScreenAdapter.setMarginBottom(this.nicknameRow, 60, (String) null);
+            ScreenAdapter.setPaddingBottom(this.nicknameRow, 55, (String) null);
+            ScreenAdapter.setPaddingTop(this.nicknameRow, 45, (String) null);
+            ScreenAdapter.setTextSize(this.nicknameText, 42, (String) null);
+            ScreenAdapter.setMarginTop(this.nicknameText, 38, (String) null);
+            ScreenAdapter.setPaddingLeft(this.nicknameText, 20, (String) null);
+            ScreenAdapter.setPaddingRight(this.nicknameText, 20, (String) null);
+            ScreenAdapter.setTextSize(this.versionText, 42, (String) null);
             // 缓存大小
-            c.a(this.cacheSizeText, 42, (String) null);
-            c.a(this.logoutButton, 42, (String) null);
-            c.c(this.logoutButton, 121, (String) null);
-            c.h(this.logoutButton, 60, (String) null);
+            ScreenAdapter.setTextSize(this.cacheSizeText, 42, (String) null);
+            ScreenAdapter.setTextSize(this.logoutButton, 42, (String) null);
+            ScreenAdapter.setHeight(this.logoutButton, 121, (String) null);
+            ScreenAdapter.setMarginBottom(this.logoutButton, 60, (String) null);
         }
         // values
         if ((dirtyFlags & 0x64L) != 0) {

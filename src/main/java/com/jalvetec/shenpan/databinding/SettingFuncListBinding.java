@@ -208,36 +208,36 @@ public class SettingFuncListBinding extends ViewDataBinding {
         }
         // Sizing runs only on a full rebind, so setting a new listener does not reapply it.
         if ((flags & 2) != 0) {
-            com.telrirex.match.c.c(this.itemFrame1, 124, (String) null);
-            com.telrirex.match.c.j(this.itemFrame1, 60, (String) null);
-            com.telrirex.match.c.c(this.itemFrame2, 124, (String) null);
-            com.telrirex.match.c.j(this.itemFrame2, 60, (String) null);
-            com.telrirex.match.c.c(this.itemFrame3, 124, (String) null);
-            com.telrirex.match.c.j(this.itemFrame3, 60, (String) null);
-            com.telrirex.match.c.c(this.itemFrame4, 124, (String) null);
-            com.telrirex.match.c.j(this.itemFrame4, 60, (String) null);
-            com.telrirex.match.c.c(this.itemFrame5, 124, (String) null);
-            com.telrirex.match.c.j(this.itemFrame5, 60, (String) null);
-            com.telrirex.match.c.c(this.itemFrame6, 124, (String) null);
-            com.telrirex.match.c.j(this.itemFrame6, 60, (String) null);
-            com.telrirex.match.c.a(this.labelOne, 42, (String) null);
-            com.telrirex.match.c.a(this.labelTwo, 42, (String) null);
-            com.telrirex.match.c.c(this.iconOne, 45, (String) null);
-            com.telrirex.match.c.f(this.iconOne, 80, (String) null);
-            com.telrirex.match.c.a(this.labelThree, 42, (String) null);
-            com.telrirex.match.c.c(this.iconTwo, 45, (String) null);
-            com.telrirex.match.c.f(this.iconTwo, 80, (String) null);
-            com.telrirex.match.c.a(this.labelFour, 42, (String) null);
-            com.telrirex.match.c.c(this.iconThree, 45, (String) null);
-            com.telrirex.match.c.f(this.iconThree, 80, (String) null);
-            com.telrirex.match.c.c(this.iconFour, 45, (String) null);
-            com.telrirex.match.c.f(this.iconFour, 80, (String) null);
-            com.telrirex.match.c.a(this.labelFive, 42, (String) null);
-            com.telrirex.match.c.c(this.iconFive, 45, (String) null);
-            com.telrirex.match.c.f(this.iconFive, 80, (String) null);
-            com.telrirex.match.c.a(this.labelSix, 42, (String) null);
-            com.telrirex.match.c.c(this.iconSix, 45, (String) null);
-            com.telrirex.match.c.f(this.iconSix, 80, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.itemFrame1, 124, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.itemFrame1, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.itemFrame2, 124, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.itemFrame2, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.itemFrame3, 124, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.itemFrame3, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.itemFrame4, 124, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.itemFrame4, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.itemFrame5, 124, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.itemFrame5, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.itemFrame6, 124, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.itemFrame6, 60, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.labelOne, 42, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.labelTwo, 42, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.iconOne, 45, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.iconOne, 80, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.labelThree, 42, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.iconTwo, 45, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.iconTwo, 80, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.labelFour, 42, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.iconThree, 45, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.iconThree, 80, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.iconFour, 45, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.iconFour, 80, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.labelFive, 42, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.iconFive, 45, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.iconFive, 80, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.labelSix, 42, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.iconSix, 45, (String) null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.iconSix, 80, (String) null);
         }
     }
 }

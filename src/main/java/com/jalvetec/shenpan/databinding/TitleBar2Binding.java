@@ -580,20 +580,20 @@ public class TitleBar2Binding extends ViewDataBinding {
         }
         // Fixed sizes run only on a full rebind (bit 12), not when the data object is replaced.
         if ((flags & 0x1000L) != 0) {
-            com.telrirex.match.c.m(this.rightContainer, 32, "width");
-            com.telrirex.match.c.l(this.rightContainer, 32, "width");
-            com.telrirex.match.c.a(this.rightContainer, 255, (String) null);
-            com.telrirex.match.c.j(this.rightContainer, 53, (String) null);
-            com.telrirex.match.c.c(this.leftIconView, 56, "width");
-            com.telrirex.match.c.f(this.leftIconView, 10, "width");
-            com.telrirex.match.c.a(this.leftTextView, 41, "width");
-            com.telrirex.match.c.a(this.titleTextView, 56, "width");
-            com.telrirex.match.c.m(this.rightLayout, 32, "width");
-            com.telrirex.match.c.l(this.rightLayout, 32, "width");
-            com.telrirex.match.c.k(this.rightLayout, 53, (String) null);
-            com.telrirex.match.c.a(this.rightTextView, 41, "width");
-            com.telrirex.match.c.c(this.rightIconView, 56, "width");
-            com.telrirex.match.c.e(this.rightIconView, 20, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.rightContainer, 32, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.rightContainer, 32, "width");
+            com.telrirex.match.ScreenAdapter.setWidth(this.rightContainer, 255, (String) null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(this.rightContainer, 53, (String) null);
+            com.telrirex.match.ScreenAdapter.setHeight(this.leftIconView, 56, "width");
+            com.telrirex.match.ScreenAdapter.setMarginRight(this.leftIconView, 10, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(this.leftTextView, 41, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(this.titleTextView, 56, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(this.rightLayout, 32, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingTop(this.rightLayout, 32, "width");
+            com.telrirex.match.ScreenAdapter.setPaddingRight(this.rightLayout, 53, (String) null);
+            com.telrirex.match.ScreenAdapter.setTextSize(this.rightTextView, 41, "width");
+            com.telrirex.match.ScreenAdapter.setHeight(this.rightIconView, 56, "width");
+            com.telrirex.match.ScreenAdapter.setMarginLeft(this.rightIconView, 20, (String) null);
         }
         if ((flags & 0x1801L) != 0) {
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIconView, leftIcon);

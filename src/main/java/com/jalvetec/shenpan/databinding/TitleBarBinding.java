@@ -692,23 +692,23 @@ public class TitleBarBinding extends ViewDataBinding {
         // Runs only under the full-refresh bit, that is, at construction and on invalidateAll, and
         // never on a data change. The arguments are fixed per view.
         if ((dirtyFlags & 0x10000L) != 0) {
-                com.telrirex.match.c.m(this.leftContainer, 0x20, "width");
-                com.telrirex.match.c.l(this.leftContainer, 0x20, "width");
-                com.telrirex.match.c.a(this.leftContainer, 0xFF, null);
-                com.telrirex.match.c.j(this.leftContainer, 0x35, null);
-                com.telrirex.match.c.c(this.leftIcon, 0x38, "width");
-                com.telrirex.match.c.f(this.leftIcon, 0x0A, "width");
-                com.telrirex.match.c.a(this.leftText, 0x29, "width");
-                com.telrirex.match.c.a(this.titleText, 0x38, "width");
-                com.telrirex.match.c.m(this.rightContainer1, 0x20, "width");
-                com.telrirex.match.c.l(this.rightContainer1, 0x20, "width");
-                com.telrirex.match.c.a(this.rightContainer1, 0xFF, null);
-                com.telrirex.match.c.c(this.rightIcon2, 0x38, "width");
-                com.telrirex.match.c.k(this.rightIcon2, 0x19, null);
-                com.telrirex.match.c.k(this.rightContainer2, 0x35, null);
-                com.telrirex.match.c.a(this.rightText, 0x29, "width");
-                com.telrirex.match.c.c(this.rightIcon1, 0x38, "width");
-                com.telrirex.match.c.e(this.rightIcon1, 0x14, null);
+                com.telrirex.match.ScreenAdapter.setPaddingBottom(this.leftContainer, 0x20, "width");
+                com.telrirex.match.ScreenAdapter.setPaddingTop(this.leftContainer, 0x20, "width");
+                com.telrirex.match.ScreenAdapter.setWidth(this.leftContainer, 0xFF, null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(this.leftContainer, 0x35, null);
+                com.telrirex.match.ScreenAdapter.setHeight(this.leftIcon, 0x38, "width");
+                com.telrirex.match.ScreenAdapter.setMarginRight(this.leftIcon, 0x0A, "width");
+                com.telrirex.match.ScreenAdapter.setTextSize(this.leftText, 0x29, "width");
+                com.telrirex.match.ScreenAdapter.setTextSize(this.titleText, 0x38, "width");
+                com.telrirex.match.ScreenAdapter.setPaddingBottom(this.rightContainer1, 0x20, "width");
+                com.telrirex.match.ScreenAdapter.setPaddingTop(this.rightContainer1, 0x20, "width");
+                com.telrirex.match.ScreenAdapter.setWidth(this.rightContainer1, 0xFF, null);
+                com.telrirex.match.ScreenAdapter.setHeight(this.rightIcon2, 0x38, "width");
+                com.telrirex.match.ScreenAdapter.setPaddingRight(this.rightIcon2, 0x19, null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(this.rightContainer2, 0x35, null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.rightText, 0x29, "width");
+                com.telrirex.match.ScreenAdapter.setHeight(this.rightIcon1, 0x38, "width");
+                com.telrirex.match.ScreenAdapter.setMarginLeft(this.rightIcon1, 0x14, null);
         }
         if ((dirtyFlags & 0x2L) != 0 || (dirtyFlags & 0x18002L) != 0) {
                 ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftIconGetter);

@@ -120,23 +120,23 @@ public class WantVisitBinding extends ViewDataBinding {
         // Only 0x1 ever exists here, so these fixed values are applied once after each invalidateAll(). Later
         // passes see 0 and do nothing.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telrirex.match.c.h(rootLayout, 60, null);
-            com.telrirex.match.c.e(rootLayout, 24, null);
-            com.telrirex.match.c.f(rootLayout, 24, null);
-            com.telrirex.match.c.g(rootLayout, 24, null);
-            com.telrirex.match.c.m(rootLayout, 153, null);
-            com.telrirex.match.c.c(iconImage, 360, "width");
-            com.telrirex.match.c.a(titleText, 54, null);
-            com.telrirex.match.c.h(titleText, 25, null);
-            com.telrirex.match.c.a(timeText, 30, null);
-            com.telrirex.match.c.a(countText, 42, null);
-            com.telrirex.match.c.j(contentLayout, 70, null);
-            com.telrirex.match.c.k(contentLayout, 70, null);
-            com.telrirex.match.c.l(contentLayout, 24, null);
-            com.telrirex.match.c.a(arrowImage, 57, null);
-            com.telrirex.match.c.a(moreText, 36, null);
-            com.telrirex.match.c.e(moreText, 85, null);
-            com.telrirex.match.c.l(moreText, 10, null);
+            com.telrirex.match.ScreenAdapter.setMarginBottom(rootLayout, 60, null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(rootLayout, 24, null);
+            com.telrirex.match.ScreenAdapter.setMarginRight(rootLayout, 24, null);
+            com.telrirex.match.ScreenAdapter.setMarginTop(rootLayout, 24, null);
+            com.telrirex.match.ScreenAdapter.setPaddingBottom(rootLayout, 153, null);
+            com.telrirex.match.ScreenAdapter.setHeight(iconImage, 360, "width");
+            com.telrirex.match.ScreenAdapter.setTextSize(titleText, 54, null);
+            com.telrirex.match.ScreenAdapter.setMarginBottom(titleText, 25, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(timeText, 30, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(countText, 42, null);
+            com.telrirex.match.ScreenAdapter.setPaddingLeft(contentLayout, 70, null);
+            com.telrirex.match.ScreenAdapter.setPaddingRight(contentLayout, 70, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(contentLayout, 24, null);
+            com.telrirex.match.ScreenAdapter.setWidth(arrowImage, 57, null);
+            com.telrirex.match.ScreenAdapter.setTextSize(moreText, 36, null);
+            com.telrirex.match.ScreenAdapter.setMarginLeft(moreText, 85, null);
+            com.telrirex.match.ScreenAdapter.setPaddingTop(moreText, 10, null);
         }
     }
 

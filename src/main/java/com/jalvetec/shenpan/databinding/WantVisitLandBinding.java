@@ -122,19 +122,19 @@ public class WantVisitLandBinding extends ViewDataBinding {
         // Runs only under the full-refresh bit, at construction and on invalidateAll. The
         // arguments are fixed per view.
         if ((dirtyFlags & 0x2L) != 0) {
-                com.telrirex.match.c.m(this.rootFrame, 0x78, null);
-                com.telrirex.match.c.e(this.landContainer, 0x18, null);
-                com.telrirex.match.c.f(this.landContainer, 0x18, null);
-                com.telrirex.match.c.m(this.landContainer, 0x104, null);
-                com.telrirex.match.c.j(this.landContainer, 0x78, null);
-                com.telrirex.match.c.k(this.landContainer, 0x78, null);
-                com.telrirex.match.c.a(this.firstText, 0x36, null);
-                com.telrirex.match.c.h(this.firstText, 0x2A, null);
-                com.telrirex.match.c.g(this.firstText, 0x4C, null);
-                com.telrirex.match.c.a(this.secondText, 0x24, null);
-                com.telrirex.match.c.a(this.landIcon, 0xDC, "height");
-                com.telrirex.match.c.c(this.landIcon, 0xDC, null);
-                com.telrirex.match.c.h(this.landIcon, -0x78, null);
+                com.telrirex.match.ScreenAdapter.setPaddingBottom(this.rootFrame, 0x78, null);
+                com.telrirex.match.ScreenAdapter.setMarginLeft(this.landContainer, 0x18, null);
+                com.telrirex.match.ScreenAdapter.setMarginRight(this.landContainer, 0x18, null);
+                com.telrirex.match.ScreenAdapter.setPaddingBottom(this.landContainer, 0x104, null);
+                com.telrirex.match.ScreenAdapter.setPaddingLeft(this.landContainer, 0x78, null);
+                com.telrirex.match.ScreenAdapter.setPaddingRight(this.landContainer, 0x78, null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.firstText, 0x36, null);
+                com.telrirex.match.ScreenAdapter.setMarginBottom(this.firstText, 0x2A, null);
+                com.telrirex.match.ScreenAdapter.setMarginTop(this.firstText, 0x4C, null);
+                com.telrirex.match.ScreenAdapter.setTextSize(this.secondText, 0x24, null);
+                com.telrirex.match.ScreenAdapter.setWidth(this.landIcon, 0xDC, "height");
+                com.telrirex.match.ScreenAdapter.setHeight(this.landIcon, 0xDC, null);
+                com.telrirex.match.ScreenAdapter.setMarginBottom(this.landIcon, -0x78, null);
         }
         // The same listener goes on both landContainer and landIcon, and null removes it from
         // both.

@@ -15,52 +15,42 @@ import android.widget.TextView;
  * {@link DesignScale#vertical()}; null scales horizontal sizes (widths, left/right margins and paddings,
  * horizontal spacing) by DesignScale.horizontal() and vertical ones (heights, top/bottom, text size) by DesignScale.vertical().
  *
- * The letters, by the view type of the first parameter (a TextView or GridView call takes its own
- * overload where one exists, else the View one):
- * <pre>
- * View:      a width          b min width      c height         d min height
- *            e margin left    f margin right   g margin top     h margin bottom
- *            i padding (all four sides)
- *            j padding left   k padding right  l padding top    m padding bottom
- * TextView:  a text size
- * GridView:  a horizontal spacing   b vertical spacing   c column width
- * </pre>
- * Read from the bindings: a and c come in equal pairs on icons (69/69, 60/60) and c takes the
- * aspect-kept heights of pictures; a on a TextView takes 24 to 60, and a TextView sized by width is
- * cast to View; d gives edit boxes their least height (490 for the advice box); e and f take the
- * left and right rule of the list footer and 174 each beside full-width buttons; g is the 90 above
- * the login button; j and k come in left/right pairs; m keeps lists clear of the bottom tab bar
- * (145); on a grid, i (all sides) equals its vertical spacing b, and j/k equal its horizontal
- * spacing a.
+ * Read from the bindings: setWidth and setHeight come in equal pairs on icons (69/69, 60/60) and
+ * setHeight takes the aspect-kept heights of pictures; setTextSize takes 24 to 60; setMinHeight
+ * gives edit boxes their least height (490 for the advice box); setMarginLeft and setMarginRight
+ * take the left and right rule of the list footer and 174 each beside full-width buttons;
+ * setMarginTop is the 90 above the login button; setPaddingLeft and setPaddingRight come in pairs;
+ * setPaddingBottom keeps lists clear of the bottom tab bar (145); on a grid, setPadding (all
+ * sides) equals its vertical spacing, and the left/right paddings equal its horizontal spacing.
  */
-public final class c {
+public final class ScreenAdapter {
 
     private static final String WIDTH = "width";
     private static final String HEIGHT = "height";
 
-    private c() {
+    private ScreenAdapter() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /** 宽 */
-    public static void a(View view, int px, String base) {
+    public static void setWidth(View view, int px, String base) {
         ViewGroup.LayoutParams params = params(view);
         params.width = horizontal(px, base);
         view.setLayoutParams(params);
     }
 
     /** 字号 */
-    public static void a(TextView view, int px, String base) {
+    public static void setTextSize(TextView view, int px, String base) {
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, vertical(px, base));
     }
 
     /** 横向间距 */
-    public static void a(GridView view, int px, String base) {
+    public static void setHorizontalSpacing(GridView view, int px, String base) {
         view.setHorizontalSpacing(horizontal(px, base));
     }
 
     /** 最小宽 */
-    public static void b(View view, int px, String base) {
+    public static void setMinWidth(View view, int px, String base) {
         int size = horizontal(px, base);
         if (view instanceof TextView) {
             ((TextView) view).setMinWidth(size);
@@ -69,24 +59,24 @@ public final class c {
     }
 
     /** 纵向间距 */
-    public static void b(GridView view, int px, String base) {
+    public static void setVerticalSpacing(GridView view, int px, String base) {
         view.setVerticalSpacing(vertical(px, base));
     }
 
     /** 高 */
-    public static void c(View view, int px, String base) {
+    public static void setHeight(View view, int px, String base) {
         ViewGroup.LayoutParams params = params(view);
         params.height = vertical(px, base);
         view.setLayoutParams(params);
     }
 
     /** 列宽 */
-    public static void c(GridView view, int px, String base) {
+    public static void setColumnWidth(GridView view, int px, String base) {
         view.setColumnWidth(horizontal(px, base));
     }
 
     /** 最小高 */
-    public static void d(View view, int px, String base) {
+    public static void setMinHeight(View view, int px, String base) {
         int size = vertical(px, base);
         if (view instanceof TextView) {
             ((TextView) view).setMinHeight(size);
@@ -95,7 +85,7 @@ public final class c {
     }
 
     /** 左外边距 */
-    public static void e(View view, int px, String base) {
+    public static void setMarginLeft(View view, int px, String base) {
         ViewGroup.MarginLayoutParams params = marginParams(view);
         if (params != null) {
             params.leftMargin = horizontal(px, base);
@@ -104,7 +94,7 @@ public final class c {
     }
 
     /** 右外边距 */
-    public static void f(View view, int px, String base) {
+    public static void setMarginRight(View view, int px, String base) {
         ViewGroup.MarginLayoutParams params = marginParams(view);
         if (params != null) {
             params.rightMargin = horizontal(px, base);
@@ -113,7 +103,7 @@ public final class c {
     }
 
     /** 上外边距 */
-    public static void g(View view, int px, String base) {
+    public static void setMarginTop(View view, int px, String base) {
         ViewGroup.MarginLayoutParams params = marginParams(view);
         if (params != null) {
             params.topMargin = vertical(px, base);
@@ -122,7 +112,7 @@ public final class c {
     }
 
     /** 下外边距 */
-    public static void h(View view, int px, String base) {
+    public static void setMarginBottom(View view, int px, String base) {
         ViewGroup.MarginLayoutParams params = marginParams(view);
         if (params != null) {
             params.bottomMargin = vertical(px, base);
@@ -131,29 +121,29 @@ public final class c {
     }
 
     /** 四周内边距 */
-    public static void i(View view, int px, String base) {
+    public static void setPadding(View view, int px, String base) {
         int left = horizontal(px, base);
         int top = vertical(px, base);
         view.setPadding(left, top, left, top);
     }
 
     /** 左内边距 */
-    public static void j(View view, int px, String base) {
+    public static void setPaddingLeft(View view, int px, String base) {
         view.setPadding(horizontal(px, base), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
     }
 
     /** 右内边距 */
-    public static void k(View view, int px, String base) {
+    public static void setPaddingRight(View view, int px, String base) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), horizontal(px, base), view.getPaddingBottom());
     }
 
     /** 上内边距 */
-    public static void l(View view, int px, String base) {
+    public static void setPaddingTop(View view, int px, String base) {
         view.setPadding(view.getPaddingLeft(), vertical(px, base), view.getPaddingRight(), view.getPaddingBottom());
     }
 
     /** 下内边距 */
-    public static void m(View view, int px, String base) {
+    public static void setPaddingBottom(View view, int px, String base) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), vertical(px, base));
     }
 
