@@ -8,7 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 /**
  * 带 Presenter 的 Activity：onCreate 时通过 {@link #createPresenter()} 创建，onDestroy 时解除
  */
-public abstract class BaseCompatActivity<P extends com.telrirex.mvploader.a.b> extends AppCompatActivity {
+public abstract class BaseCompatActivity<P extends com.telrirex.mvploader.presenter.IPresenter> extends AppCompatActivity {
 
     protected P presenter;
 
@@ -33,8 +33,8 @@ public abstract class BaseCompatActivity<P extends com.telrirex.mvploader.a.b> e
 
     @Override
     protected void onDestroy() {
-        if (presenter instanceof com.telrirex.mvploader.a.a) {
-            ((com.telrirex.mvploader.a.a) presenter).onDestroy();
+        if (presenter instanceof com.telrirex.mvploader.presenter.BasePresenter) {
+            ((com.telrirex.mvploader.presenter.BasePresenter) presenter).onDestroy();
         }
         super.onDestroy();
     }

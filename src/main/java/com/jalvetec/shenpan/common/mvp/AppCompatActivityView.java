@@ -5,5 +5,5 @@ import android.support.v7.app.AppCompatActivity;
 /**
  * Marks an MVP view backed by an AppCompatActivity.
  */
-public interface AppCompatActivityView extends com.telrirex.mvploader.view.b<AppCompatActivity> {
+public interface AppCompatActivityView extends com.telrirex.mvploader.view.IView<AppCompatActivity> {
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * 继承此 实现网络返回监听
  */
 
-public abstract class BaseHttpPresenter<V extends com.telrirex.mvploader.view.b> extends com.telrirex.mvploader.a.a<V> implements HttpCallback<JSONObject> {
+public abstract class BaseHttpPresenter<V extends com.telrirex.mvploader.view.IView> extends com.telrirex.mvploader.presenter.BasePresenter<V> implements HttpCallback<JSONObject> {
 
     /**
      * Both callbacks are empty, so subclasses override only the ones they need.

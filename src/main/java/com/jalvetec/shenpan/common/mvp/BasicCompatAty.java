@@ -18,7 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * 有DataBinding的 Activity
  */
-public abstract class BasicCompatAty<V extends ViewDataBinding, P extends com.telrirex.mvploader.a.b> extends BaseCompatActivity<P> {
+public abstract class BasicCompatAty<V extends ViewDataBinding, P extends com.telrirex.mvploader.presenter.IPresenter> extends BaseCompatActivity<P> {
 
     protected V binding;
 

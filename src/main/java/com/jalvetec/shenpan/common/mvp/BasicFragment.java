@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
  * <p/>
  * </ul>
  */
-public abstract class BasicFragment<V extends ViewDataBinding, P extends com.telrirex.mvploader.a.b> extends com.telrirex.mvploader.view.a<P> {
+public abstract class BasicFragment<V extends ViewDataBinding, P extends com.telrirex.mvploader.presenter.IPresenter> extends com.telrirex.mvploader.view.BaseMvpFragment<P> {
 
     /**
      * rootView and binding survive onDestroyView, so returning to this fragment reuses the same

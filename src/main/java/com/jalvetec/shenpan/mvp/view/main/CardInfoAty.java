@@ -35,7 +35,7 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -71,7 +71,7 @@ public class CardInfoAty extends BasicCompatAty
   private boolean loadedOnce = false;
 
   @Override
-  protected b createPresenter() {
+  protected IPresenter createPresenter() {
     return newPresenter();
   }
 

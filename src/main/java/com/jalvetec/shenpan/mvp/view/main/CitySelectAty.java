@@ -34,7 +34,7 @@ import com.jalvetec.shenpan.mvp.presenter2.OddsPresenter;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.flowview.FlowView;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.KeyboardUtil;
 import com.telrirex.sutils.utils.EmptyUtils;
 
@@ -86,7 +86,7 @@ public class CitySelectAty extends BasicCompatAty implements
   private Handler handler = new Handler();
 
   @Override
-  protected b createPresenter() {
+  protected IPresenter createPresenter() {
     return newPresenter();
   }
 

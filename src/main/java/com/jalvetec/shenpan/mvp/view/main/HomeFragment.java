@@ -36,7 +36,7 @@ import com.jalvetec.shenpan.mvp.presenter2.HomePresenter;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.match.DesignScale;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -137,7 +137,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     };
 
     @Override
-    protected b createPresenter() {
+    protected IPresenter createPresenter() {
         return buildPresenter();
     }
 

@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.mvp.contract.JobCareerContract;
 import com.jalvetec.shenpan.mvp.presenter2.SuggestionPresenter;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -48,7 +48,7 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
         return R.layout.aty_job_career;
     }
 
-    protected b buildPresenter() {
+    protected IPresenter buildPresenter() {
         return createPresenter();
     }
 

@@ -26,7 +26,7 @@ import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.TransitionUtils;
 import com.telrirex.sutils.utils.SizeUtils;
 import com.telrirex.sutils.utils.ActivityStack;
@@ -92,7 +92,7 @@ public class MainAty extends BasicCompatAty {
         return R.layout.aty_main;
     }
 
-    protected b buildPresenter() {
+    protected IPresenter buildPresenter() {
         return createPresenter();
     }
 

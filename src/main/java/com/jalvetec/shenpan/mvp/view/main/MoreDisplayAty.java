@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.entity.pojo.main.search.HotDisplayItemBean;
 import com.jalvetec.shenpan.mvp.contract.MoreContract;
 import com.jalvetec.shenpan.mvp.presenter2.MoreDisplayPresenter;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.PhoneUtil;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         return R.layout.aty_more_display;
     }
 
-    protected b buildPresenter() {
+    protected IPresenter buildPresenter() {
         return createPresenter();
     }
 

@@ -17,7 +17,7 @@ import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.jalvetec.shenpan.entity.pojo.main.NewBuildingBean;
 import com.jalvetec.shenpan.mvp.contract.NewBuildingContract;
 import com.jalvetec.shenpan.mvp.presenter2.TopicPresenter;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -48,7 +48,7 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
     }
 
     @Override
-    protected b createPresenter() {
+    protected IPresenter createPresenter() {
         return createNewBuildingPresenter();
     }
 

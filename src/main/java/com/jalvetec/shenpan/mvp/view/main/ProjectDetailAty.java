@@ -18,7 +18,7 @@ import com.jalvetec.shenpan.entity.pojo.main.project_info.ProjectDetailBean;
 import com.jalvetec.shenpan.mvp.contract.ProjectDetailContract;
 import com.jalvetec.shenpan.mvp.presenter2.HistoryPresenter;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.view.HeaderGridView;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class ProjectDetailAty extends BasicCompatAty implements ProjectDetailCon
         return R.layout.aty_project_detail;
     }
 
-    protected b buildPresenter() {
+    protected IPresenter buildPresenter() {
         return createPresenter();
     }
 

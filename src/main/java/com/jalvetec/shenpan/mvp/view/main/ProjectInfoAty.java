@@ -53,7 +53,7 @@ import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
 import com.telrirex.match.DesignScale;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.SpanBuilder;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     private ProjectInfoEvent projectInfoEvent;
 
     @Override
-    protected b createPresenter() {
+    protected IPresenter createPresenter() {
         return newPresenter();
     }
 

@@ -40,7 +40,7 @@ import com.jalvetec.shenpan.utils.CacheHelper;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.flowview.FlowView;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.KeyboardUtil;
 import com.telrirex.sutils.utils.PhoneUtil;
 import com.telrirex.sutils.utils.EmptyUtils;
@@ -99,7 +99,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
     private RecyclerView recyclerResult;
 
     @Override
-    protected b createPresenter() {
+    protected IPresenter createPresenter() {
         return newPresenter();
     }
 

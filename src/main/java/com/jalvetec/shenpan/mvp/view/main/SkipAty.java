@@ -27,7 +27,7 @@ import com.jalvetec.shenpan.mvp.presenter2.SplashPresenter;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.glide.GlideApp;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.PhoneUtil;
 import com.telrirex.sutils.utils.StatusBarUtils;
 import com.telrirex.sutils.utils.EmptyUtils;
@@ -55,7 +55,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
 
 
     @Override
-    protected b createPresenter() {
+    protected IPresenter createPresenter() {
         return newPresenter();
     }
 

@@ -11,14 +11,14 @@ import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
 import com.jalvetec.shenpan.databinding.ActivityWantVisitBinding;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.jalvetec.shenpan.mvp.view.main.mine.ContactMontyAty;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 public class WantVisitAty extends BasicCompatAty {
 
     private TitleBarData titleBar;
 
     @Override
-    protected b createPresenter() {
+    protected IPresenter createPresenter() {
         // Delegates to an overridable factory, which returns null for this page, so the base class
         // gets no presenter here.
         return createWantVisitPresenter();

@@ -8,7 +8,7 @@ import com.jalvetec.shenpan.common.mvp.BasePresenterContract;
 import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
 import com.jalvetec.shenpan.databinding.AboutAppBinding;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.AppUtils;
 
 /**
@@ -49,7 +49,7 @@ public class AboutAppAty extends BasicCompatAty {
         titleBarData.leftListener.set((v) -> finishActivity());
     }
 
-    protected b providePresenter() {
+    protected IPresenter providePresenter() {
         return createPresenter();
     }
 

@@ -21,7 +21,7 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
 import com.jalvetec.shenpan.utils.OssUploader;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 /**
  * Feedback screen. It collects advice text and an optional photo. When a photo is chosen, it is
@@ -125,7 +125,7 @@ public class FeedbackAty extends BasicCompatAty implements SettingContract.Setti
         finishActivity();
     }
 
-    protected b providePresenter() {
+    protected IPresenter providePresenter() {
         return createPresenter();
     }
 }

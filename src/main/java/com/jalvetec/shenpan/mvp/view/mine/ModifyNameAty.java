@@ -16,7 +16,7 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 /**
  * Nickname editor. changePassword is called with the token and the new nickname.
@@ -101,7 +101,7 @@ public class ModifyNameAty extends BasicCompatAty implements PasswordContract.Pa
         }
     }
 
-    protected b providePresenter() {
+    protected IPresenter providePresenter() {
         return createPresenter();
     }
 }

@@ -14,7 +14,7 @@ import com.jalvetec.shenpan.mvp.setting.contract.PhoneContract;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 /**
  * Sets a password for the cached user's phone number through the phone presenter, passing "1" as
@@ -89,7 +89,7 @@ public class ModifyPwdAty extends BasicCompatAty implements PhoneContract.PhoneV
         }
     }
 
-    protected b providePresenter() {
+    protected IPresenter providePresenter() {
         return createPresenter();
     }
 }

@@ -31,7 +31,7 @@ import com.jalvetec.shenpan.utils.CacheHelper;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.OssUploader;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.yanzhenjie.durban.Durban;
 
 import java.util.ArrayList;
@@ -251,7 +251,7 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
         super.onDestroy();
     }
 
-    protected b providePresenter() {
+    protected IPresenter providePresenter() {
         return createPresenter();
     }
 }

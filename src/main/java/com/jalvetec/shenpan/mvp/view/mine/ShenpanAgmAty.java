@@ -12,7 +12,7 @@ import com.jalvetec.shenpan.databinding.AtyShenpanAgreementBinding;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.jalvetec.shenpan.entity.event.WebEvent;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,7 +78,7 @@ public class ShenpanAgmAty extends BasicCompatAty {
         webView.loadUrl(event.getWebUrl());
     }
 
-    protected b providePresenter() {
+    protected IPresenter providePresenter() {
         return createPresenter();
     }
 

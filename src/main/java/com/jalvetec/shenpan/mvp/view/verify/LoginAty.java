@@ -31,7 +31,7 @@ import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.OssUploader;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.b.a_2;
 import com.telrirex.sutils.utils.RegexUtils;
 import com.umeng.socialize.UMShareAPI;
@@ -57,7 +57,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 	}
 
 	@Override
-	protected b createPresenter()
+	protected IPresenter createPresenter()
 	{
 		return createLoginPresenter();
 	}

@@ -20,7 +20,7 @@ import com.jalvetec.shenpan.mvp.view.mine.ShenpanAgmAty;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.f.a;
 import com.telrirex.sutils.utils.RegexUtils;
 import com.telrirex.sutils.utils.ActivityStack;
@@ -51,7 +51,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 	}
 
 	@Override
-	protected b createPresenter()
+	protected IPresenter createPresenter()
 	{
 		return createRegisterPresenter();
 	}

@@ -20,7 +20,7 @@ import com.jalvetec.shenpan.mvp.contract.CollectContract.CollectPresenter;
 import com.jalvetec.shenpan.mvp.presenter2.StandingsPresenter;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.EventBusUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
     }
 
     @Override
-    protected b createPresenter() {
+    protected IPresenter createPresenter() {
         return tryLazyLoad();
     }
 

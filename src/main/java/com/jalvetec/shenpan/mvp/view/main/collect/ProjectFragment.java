@@ -26,7 +26,7 @@ import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.thirdparty.share.ShareParams;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.match.DesignScale;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.EmptyUtils;
 
 import java.util.List;
@@ -100,7 +100,7 @@ public class ProjectFragment extends BasicFragment {
     }
 
     @Override
-    protected b createPresenter() {
+    protected IPresenter createPresenter() {
         return tryLazyLoad();
     }
 

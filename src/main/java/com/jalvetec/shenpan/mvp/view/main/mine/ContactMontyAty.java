@@ -12,7 +12,7 @@ import com.jalvetec.shenpan.entity.data.main.ContactMontyData;
 import com.jalvetec.shenpan.mvp.main.contract.CardContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.UploadPresenter;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.ClipboardUtils;
 import com.telrirex.sutils.utils.RegexUtils;
 
@@ -24,7 +24,7 @@ public class ContactMontyAty extends BasicCompatAty implements CardContract.Card
     private TitleBarData titleBar;
     private ContactMontyData contactData;
 
-    protected b initPresenter() {
+    protected IPresenter initPresenter() {
         return createPresenter();
     }
 

@@ -18,7 +18,7 @@ import com.jalvetec.shenpan.mvp.main.contract.CourseContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.ListPresenter;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.match.DesignScale;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.ScreenUtils;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
     private String classId;
     private List<ProImgBean> proImgList = new ArrayList<>();
 
-    protected b initPresenter() {
+    protected IPresenter initPresenter() {
         return createPresenter();
     }
 

@@ -13,7 +13,7 @@ import com.jalvetec.shenpan.entity.data.main.ContactMontyData;
 import com.jalvetec.shenpan.mvp.main.contract.FeedbackContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.SubmitPresenter;
 import com.jalvetec.shenpan.utils.ToastUtils;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.ClipboardUtils;
 import com.telrirex.sutils.utils.PhoneUtil;
 
@@ -26,7 +26,7 @@ public class JoinShenpanAty extends BasicCompatAty implements FeedbackContract.F
     private ContactMontyData contactData;
     private CommonDialog callDialog;
 
-    protected b initPresenter() {
+    protected IPresenter initPresenter() {
         return createPresenter();
     }
 

@@ -15,7 +15,7 @@ import com.jalvetec.shenpan.mvp.view.mine.SettingAty;
 import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 public class MineFragment extends BasicFragment {
 
@@ -23,7 +23,7 @@ public class MineFragment extends BasicFragment {
     private MineData mineData;
     
     @Override
-    protected b createPresenter() {
+    protected IPresenter createPresenter() {
         // tryLazyLoad returns null, so this fragment runs without a presenter unless an override
         // supplies one.
         return tryLazyLoad();

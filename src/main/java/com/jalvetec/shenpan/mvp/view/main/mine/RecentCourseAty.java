@@ -20,7 +20,7 @@ import com.jalvetec.shenpan.mvp.presenter.upload.ListRetryPresenter;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.telrirex.match.DesignScale;
-import com.telrirex.mvploader.a.b;
+import com.telrirex.mvploader.presenter.IPresenter;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class RecentCourseAty extends BasicCompatAty implements RecentCourseContr
     private TitleBarData titleBar;
     private ErrorData errorData;
 
-    protected b initPresenter() {
+    protected IPresenter initPresenter() {
         return createPresenter();
     }
 

@@ -1,7 +1,7 @@
-package com.telrirex.mvploader.a;
+package com.telrirex.mvploader.presenter;
 
 /**
  * MVP 中 Presenter 的标记：视图基类通过 createPresenter() 取得的对象都是它
  */
-public interface b {
+public interface IPresenter {
 }

@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 /**
  * 带 Presenter 的 Fragment：onCreate 时（在 onCreateView 之前）通过 {@link #createPresenter()} 创建，onDestroy 时解除
  */
-public abstract class a<P extends com.telrirex.mvploader.a.b> extends Fragment {
+public abstract class BaseMvpFragment<P extends com.telrirex.mvploader.presenter.IPresenter> extends Fragment {
 
     protected P presenter;
 
@@ -24,8 +24,8 @@ public abstract class a<P extends com.telrirex.mvploader.a.b> extends Fragment {
 
     @Override
     public void onDestroy() {
-        if (presenter instanceof com.telrirex.mvploader.a.a) {
-            ((com.telrirex.mvploader.a.a) presenter).onDestroy();
+        if (presenter instanceof com.telrirex.mvploader.presenter.BasePresenter) {
+            ((com.telrirex.mvploader.presenter.BasePresenter) presenter).onDestroy();
         }
         super.onDestroy();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * MVP 中的 View；T 为承载它的 Activity 类型
  */
-public interface b<T> {
+public interface IView<T> {
 
     Context getContext();
 

@@ -1,13 +1,13 @@
-package com.telrirex.mvploader.a;
+package com.telrirex.mvploader.presenter;
 
 /**
  * Presenter 父类：持有视图，视图销毁时由视图基类调用 {@link #onDestroy()} 解除
  */
-public abstract class a<V extends com.telrirex.mvploader.view.b> implements b {
+public abstract class BasePresenter<V extends com.telrirex.mvploader.view.IView> implements IPresenter {
 
     private V view;
 
-    public a(V view) {
+    public BasePresenter(V view) {
         this.view = view;
     }
 
