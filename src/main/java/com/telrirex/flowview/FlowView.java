@@ -34,14 +34,14 @@ public class FlowView extends ViewGroup {
     /**
      * 用适配器的条目替换现有的子 View
      */
-    public void setAdapter(a adapter) {
+    public void setAdapter(FlowAdapter adapter) {
         removeAllViews();
         if (adapter == null) {
             return;
         }
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
-            View child = adapter.a(i, null, this);
+            View child = adapter.getView(i, null, this);
             child.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(position, v);

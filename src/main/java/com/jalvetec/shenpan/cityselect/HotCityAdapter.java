@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.databinding.CityHotBinding;
 import com.jalvetec.shenpan.entity.pojo.main.city_select.CityInfoBean;
-import com.telrirex.flowview.a;
+import com.telrirex.flowview.FlowAdapter;
 
 import java.util.List;
 
-public class HotCityAdapter extends a {
+public class HotCityAdapter extends FlowAdapter {
 
     private List<CityInfoBean> cities;
 
@@ -21,12 +21,12 @@ public class HotCityAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return cities != null ? cities.size() : 0;
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         CityHotBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_city_select_hot, null, false);
         binding.setCityName(cities.get(position).getCityName());
         return binding.getRoot();

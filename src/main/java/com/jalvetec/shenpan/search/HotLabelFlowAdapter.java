@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.databinding.SearchHotkeyBinding;
 import com.jalvetec.shenpan.entity.pojo.main.search.HotLabelBean;
-import com.telrirex.flowview.a;
+import com.telrirex.flowview.FlowAdapter;
 
 import java.util.List;
 
 /**
  * 类描述：搜索页: 热门关键字 流式适配器
  */
-public class HotLabelFlowAdapter extends a {
+public class HotLabelFlowAdapter extends FlowAdapter {
 
     private List<HotLabelBean> labels;
 
@@ -24,12 +24,12 @@ public class HotLabelFlowAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return labels != null ? labels.size() : 0;
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         SearchHotkeyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_search_hotkey, null, false);
         binding.setText(labels.get(position).getLabel_name());
         return binding.getRoot();

@@ -12,7 +12,7 @@ import com.jalvetec.shenpan.MyApplication;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.databinding.ItemHomeProjectLabelBinding;
 
-public class ProjectLabelAdapter extends com.telrirex.flowview.a {
+public class ProjectLabelAdapter extends com.telrirex.flowview.FlowAdapter {
     private String[] labels;
 
     /**
@@ -26,12 +26,12 @@ public class ProjectLabelAdapter extends com.telrirex.flowview.a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return labels != null ? labels.length : 0;
     }
 
     @Override
-    public View a(final int position, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         // A new view is inflated on every call, so no earlier label text or background carries
         // over.
         ItemHomeProjectLabelBinding binding = DataBindingUtil.inflate(

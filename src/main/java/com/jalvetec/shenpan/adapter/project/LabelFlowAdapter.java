@@ -11,7 +11,7 @@ import com.jalvetec.shenpan.MyApplication;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.databinding.PinfoLabelBinding;
 
-public class LabelFlowAdapter extends com.telrirex.flowview.a {
+public class LabelFlowAdapter extends com.telrirex.flowview.FlowAdapter {
     private String[] labels;
 
     /**
@@ -22,12 +22,12 @@ public class LabelFlowAdapter extends com.telrirex.flowview.a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return labels != null ? labels.length : 0;
     }
 
     @Override
-    public View a(final int position, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         // Inflated anew on each call, so text, gravity and background never carry over from
         // another label.
         PinfoLabelBinding binding = DataBindingUtil.inflate(

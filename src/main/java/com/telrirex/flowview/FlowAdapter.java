@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 /**
  * FlowView 的适配器
  */
-public abstract class a {
+public abstract class FlowAdapter {
 
     /**
      * 条目数
      */
-    public abstract int a();
+    public abstract int getCount();
 
     /**
      * 第 position 个条目的 View
      */
-    public abstract View a(int position, View convertView, ViewGroup parent);
+    public abstract View getView(int position, View convertView, ViewGroup parent);
 }
