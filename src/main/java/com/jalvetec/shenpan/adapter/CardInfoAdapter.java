@@ -30,7 +30,7 @@ import com.jalvetec.shenpan.entity.pojo.main.card_info.CardObjectBean;
 import com.jalvetec.shenpan.entity.pojo.main.card_info.CardPicBean;
 import com.jalvetec.shenpan.entity.pojo.main.job.JobUserBean;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
-import com.telrirex.sutils.utils.b.a_2;
+import com.telrirex.sutils.utils.BitmapUtils;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public class CardInfoAdapter extends BaseBindingAdapter {
             final BindingViewHolder<JobUserHeaderBinding> headerHolder = (BindingViewHolder<JobUserHeaderBinding>) holder;
             // The placeholder is cut to a circle in the same way as the loaded avatar, so both
             // look the same.
-            Drawable placeDrawable = a_2.a(toCircle(a_2.a(R.drawable.sty_search_display_circle_placeholder)));
+            Drawable placeDrawable = BitmapUtils.toDrawable(toCircle(BitmapUtils.fromResource(R.drawable.sty_search_display_circle_placeholder)));
             GlideUtils.loadBitmapWithPlaceholders(headerHolder.getBinding().getRoot().getContext(), cardInfo.getHead_url(), placeDrawable, placeDrawable,
                     new SimpleTarget<Bitmap>() {
                         @Override
@@ -174,7 +174,7 @@ public class CardInfoAdapter extends BaseBindingAdapter {
      * Scales the input to 948x948, then keeps only the pixels inside a circle.
      */
     private Bitmap toCircle(Bitmap original) {
-        original = a_2.c(original, 948, 948);
+        original = BitmapUtils.scale(original, 948, 948);
         Bitmap resultBitmap = Bitmap.createBitmap(948, 948, original.getConfig());
         Paint paint = new Paint();
         paint.setAntiAlias(true);

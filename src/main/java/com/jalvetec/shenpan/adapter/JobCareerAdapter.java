@@ -27,7 +27,7 @@ import com.jalvetec.shenpan.entity.pojo.main.job.JobCareerBean;
 import com.jalvetec.shenpan.entity.pojo.main.job.JobProBean;
 import com.jalvetec.shenpan.entity.pojo.main.job.JobUserBean;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
-import com.telrirex.sutils.utils.b.a_2;
+import com.telrirex.sutils.utils.BitmapUtils;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class JobCareerAdapter extends BaseBindingAdapter {
             final BindingViewHolder<JobUserHeaderBinding> headerHolder = (BindingViewHolder<JobUserHeaderBinding>) holder;
 
             // The placeholder is made circular like the loaded avatar, so the two match.
-            Drawable placeDrawable = a_2.a(toCircle(a_2.a(R.drawable.sty_search_display_circle_placeholder)));
+            Drawable placeDrawable = BitmapUtils.toDrawable(toCircle(BitmapUtils.fromResource(R.drawable.sty_search_display_circle_placeholder)));
             GlideUtils.loadBitmapWithPlaceholders(headerHolder.getBinding().getRoot().getContext(), jobUser.getHead_url(), placeDrawable, placeDrawable,
                     new SimpleTarget<Bitmap>() {
                         @Override
@@ -152,7 +152,7 @@ public class JobCareerAdapter extends BaseBindingAdapter {
      * Scales the input to 948x948, then keeps only the pixels inside a circle.
      */
     private Bitmap toCircle(Bitmap original) {
-        original = a_2.c(original, 948, 948);
+        original = BitmapUtils.scale(original, 948, 948);
         Bitmap resultBitmap = Bitmap.createBitmap(948, 948, original.getConfig());
         Paint paint = new Paint();
         paint.setAntiAlias(true);

@@ -1,4 +1,4 @@
-package com.telrirex.sutils.utils.b;
+package com.telrirex.sutils.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,16 +14,16 @@ import java.io.ByteArrayOutputStream;
 /**
  * Bitmap 工具
  */
-public final class a_2 {
+public final class BitmapUtils {
 
-    private a_2() {
+    private BitmapUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
     /**
      * 资源图片转 Bitmap；非位图资源（如 shape）按其固有尺寸绘制
      */
-    public static Bitmap a(@DrawableRes int resId) {
+    public static Bitmap fromResource(@DrawableRes int resId) {
         Drawable drawable = ContextCompat.getDrawable(AppContextHolder.getInstance(), resId);
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
@@ -37,14 +37,14 @@ public final class a_2 {
         return bitmap;
     }
 
-    public static Drawable a(Bitmap bitmap) {
+    public static Drawable toDrawable(Bitmap bitmap) {
         return new BitmapDrawable(AppContextHolder.getInstance().getResources(), bitmap);
     }
 
     /**
      * 按格式压缩（质量 100）为字节数组
      */
-    public static byte[] a(Bitmap bitmap, Bitmap.CompressFormat format) {
+    public static byte[] toBytes(Bitmap bitmap, Bitmap.CompressFormat format) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(format, 100, out);
         return out.toByteArray();
@@ -53,7 +53,7 @@ public final class a_2 {
     /**
      * 缩放到指定宽高
      */
-    public static Bitmap c(Bitmap bitmap, int width, int height) {
+    public static Bitmap scale(Bitmap bitmap, int width, int height) {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 }

@@ -1,13 +1,13 @@
-package com.telrirex.sutils.utils.e;
+package com.telrirex.sutils.utils;
 
 /**
  * 权限申请结果回调
  */
-public interface a {
+public interface PermissionCallback {
 
     /**
      * @param requestCode 请求码
      * @param granted     是否全部授予
      */
-    void a(int requestCode, boolean granted);
+    void onResult(int requestCode, boolean granted);
 }

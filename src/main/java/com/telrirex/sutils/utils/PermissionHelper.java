@@ -1,4 +1,4 @@
-package com.telrirex.sutils.utils.e;
+package com.telrirex.sutils.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,30 +12,30 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 运行时权限：c.a(activity).a(请求码).a(权限).a(回调).a(只申请未授予的).a() 发起申请，
- * Activity 的 onRequestPermissionsResult 中调用 {@link #a(Activity, int, String[], int[])} 分发结果
+ * 运行时权限：PermissionHelper.with(activity).requestCode(请求码).permissions(权限).callback(回调).onlyDenied(只申请未授予的).request() 发起申请，
+ * Activity 的 onRequestPermissionsResult 中调用 {@link #onRequestPermissionsResult(Activity, int, String[], int[])} 分发结果
  */
-public class c {
+public class PermissionHelper {
 
     /**
      * 等待结果的回调，按请求码
      */
-    private static final Map<Integer, a> pending = new HashMap<>();
+    private static final Map<Integer, PermissionCallback> pending = new HashMap<>();
 
     private final Activity activity;
     private int requestCode;
     private String[] permissions = new String[0];
-    private a callback;
+    private PermissionCallback callback;
     private boolean onlyDenied;
 
-    private c(Activity activity) {
+    private PermissionHelper(Activity activity) {
         this.activity = activity;
     }
 
     /**
      * 是否已授予全部权限
      */
-    public static boolean a(Context context, String... permissions) {
+    public static boolean isGranted(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -44,16 +44,16 @@ public class c {
         return true;
     }
 
-    public static c a(Activity activity) {
-        return new c(activity);
+    public static PermissionHelper with(Activity activity) {
+        return new PermissionHelper(activity);
     }
 
-    public c a(int requestCode) {
+    public PermissionHelper requestCode(int requestCode) {
         this.requestCode = requestCode;
         return this;
     }
 
-    public c a(String[] permissions) {
+    public PermissionHelper permissions(String[] permissions) {
         this.permissions = permissions;
         return this;
     }
@@ -61,7 +61,7 @@ public class c {
     /**
      * 可以为 null（不关心结果）
      */
-    public c a(a callback) {
+    public PermissionHelper callback(PermissionCallback callback) {
         this.callback = callback;
         return this;
     }
@@ -69,7 +69,7 @@ public class c {
     /**
      * true 时只申请尚未授予的权限
      */
-    public c a(boolean onlyDenied) {
+    public PermissionHelper onlyDenied(boolean onlyDenied) {
         this.onlyDenied = onlyDenied;
         return this;
     }
@@ -77,16 +77,16 @@ public class c {
     /**
      * 发起申请；要申请的权限都已授予时直接回调成功
      */
-    public void a() {
+    public void request() {
         List<String> requested = new ArrayList<>();
         for (String permission : permissions) {
-            if (!onlyDenied || !a(activity, permission)) {
+            if (!onlyDenied || !isGranted(activity, permission)) {
                 requested.add(permission);
             }
         }
         if (requested.isEmpty()) {
             if (callback != null) {
-                callback.a(requestCode, true);
+                callback.onResult(requestCode, true);
             }
             return;
         }
@@ -97,8 +97,8 @@ public class c {
     /**
      * 分发申请结果（onRequestPermissionsResult 中调用）
      */
-    public static void a(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
-        a callback = pending.remove(requestCode);
+    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        PermissionCallback callback = pending.remove(requestCode);
         if (callback == null) {
             return;
         }
@@ -108,6 +108,6 @@ public class c {
                 granted = false;
             }
         }
-        callback.a(requestCode, granted);
+        callback.onResult(requestCode, granted);
     }
 }

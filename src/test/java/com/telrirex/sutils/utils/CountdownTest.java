@@ -1,4 +1,4 @@
-package com.telrirex.sutils.utils.f;
+package com.telrirex.sutils.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,20 +20,20 @@ public class CountdownTest {
     @Test
     public void ticksEachIntervalThenFinishesOnce() {
         final List<String> calls = new ArrayList<>();
-        a timer = a.a().a(1000).b(3000);
-        timer.a(new a.a_2() {
+        CountDown timer = CountDown.create().interval(1000).total(3000);
+        timer.setListener(new CountDown.OnCountDownListener() {
             @Override
-            public void a(long millisLeft) {
+            public void onTick(long millisLeft) {
                 calls.add(millisLeft / 1000 + "s");
             }
 
             @Override
-            public void a() {
+            public void onFinish() {
                 calls.add("done");
             }
         });
 
-        timer.b();
+        timer.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("3s"), calls);
 

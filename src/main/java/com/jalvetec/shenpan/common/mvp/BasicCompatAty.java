@@ -1,6 +1,5 @@
 package com.jalvetec.shenpan.common.mvp;
 
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -67,7 +66,7 @@ public abstract class BasicCompatAty<V extends ViewDataBinding, P extends com.te
      * @param permissions 权限名
      */
     protected boolean hasPermissions(String... permissions) {
-        if (com.telrirex.sutils.utils.e.c.a((Context) this, permissions)) {
+        if (com.telrirex.sutils.utils.PermissionHelper.isGranted(this, permissions)) {
             return true;
         }
         return false;
@@ -80,8 +79,8 @@ public abstract class BasicCompatAty<V extends ViewDataBinding, P extends com.te
      * @param requestCode 请求码
      * @param permissions 权限名
      */
-    protected void requestPermissions(com.telrirex.sutils.utils.e.a callback, int requestCode, String... permissions) {
-        com.telrirex.sutils.utils.e.c.a(this).a(requestCode).a(permissions).a(callback).a(true).a();
+    protected void requestPermissions(com.telrirex.sutils.utils.PermissionCallback callback, int requestCode, String... permissions) {
+        com.telrirex.sutils.utils.PermissionHelper.with(this).requestCode(requestCode).permissions(permissions).callback(callback).onlyDenied(true).request();
     }
 
     /**

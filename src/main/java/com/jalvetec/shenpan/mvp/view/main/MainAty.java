@@ -264,7 +264,7 @@ public class MainAty extends BasicCompatAty {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        com.telrirex.sutils.utils.e.c.a(this, requestCode, permissions, grantResults);
+        com.telrirex.sutils.utils.PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
 }

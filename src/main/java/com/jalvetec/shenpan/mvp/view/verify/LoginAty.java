@@ -32,7 +32,7 @@ import com.jalvetec.shenpan.utils.OssUploader;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
-import com.telrirex.sutils.utils.b.a_2;
+import com.telrirex.sutils.utils.BitmapUtils;
 import com.telrirex.sutils.utils.RegexUtils;
 import com.umeng.socialize.UMShareAPI;
 
@@ -163,7 +163,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 							// milliseconds get different keys.
 							final String objKey = user.getUserid() + "_" + System.currentTimeMillis() + ".jpg";
 							OssUploader.uploadFile("shenpan-user", objKey,
-									a_2.a(resource, Bitmap.CompressFormat.JPEG), new OssUploader.UploadCallback()
+									BitmapUtils.toBytes(resource, Bitmap.CompressFormat.JPEG), new OssUploader.UploadCallback()
 									{
 										@Override
 										public void onUploadSuccess(PutObjectRequest request, PutObjectResult result)

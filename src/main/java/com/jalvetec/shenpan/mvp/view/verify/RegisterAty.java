@@ -21,7 +21,7 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.EventBusUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
-import com.telrirex.sutils.utils.f.a;
+import com.telrirex.sutils.utils.CountDown;
 import com.telrirex.sutils.utils.RegexUtils;
 import com.telrirex.sutils.utils.ActivityStack;
 
@@ -37,7 +37,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 {
 	private TitleBarData titleBarData;
 	private RegisterData registerData;
-	private a countDownTimer;
+	private CountDown countDownTimer;
 	/**
 	 * action is set only by handleEvent, and the click handlers call action.equals, so an event
 	 * must arrive first. verifyToken stays null until a code response arrives.
@@ -72,7 +72,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 
 		EventBusUtils.register(this);
 		((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.get());
-		countDownTimer = a.a().a(1000).b(60_000);
+		countDownTimer = CountDown.create().interval(1000).total(60_000);
 		bindListeners();
 	}
 
@@ -116,17 +116,17 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 		});
 
 		// 获取验证码倒计时操作
-		countDownTimer.a(new a.a_2()
+		countDownTimer.setListener(new CountDown.OnCountDownListener()
 		{
 			@Override
-			public void a(long time)
+			public void onTick(long time)
 			{
 				// For example, 59000 ms left shows "59s".
 				registerData.verifyTime.set(time / 1000 + "s");
 			}
 
 			@Override
-			public void a()
+			public void onFinish()
 			{
 				registerData.verifyTime.set("获取验证码");
 				// This is the only place in this class that sets the flag back to true, so another
@@ -147,7 +147,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 				// Disabled and timed before sending, so taps during the countdown are ignored
 				// whatever the request returns.
 				registerData.canGetVerifyCode.set(false);
-				countDownTimer.b();
+				countDownTimer.start();
 				// Only registration uses GetVerificationCode. Forget-password and bind-phone both
 				// use GetReturnCode.
 				String useType = action.equals("TO_REGISTER") ? "GetVerificationCode"
@@ -264,7 +264,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 	@Override
 	protected void onDestroy()
 	{
-		countDownTimer.c();
+		countDownTimer.cancel();
 		super.onDestroy();
 		EventBusUtils.removeAllStickyEvents();
 		EventBusUtils.unregister(this);
