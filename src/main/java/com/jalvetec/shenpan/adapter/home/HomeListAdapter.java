@@ -19,7 +19,7 @@ import com.jalvetec.shenpan.entity.pojo.main.home.HomeProjectBean;
 import com.jalvetec.shenpan.mvp.view.main.MainAty;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.utils.BannerImageLoader;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
@@ -113,7 +113,7 @@ public class HomeListAdapter extends BaseAdapter {
                 public void OnBannerClick(int position) {
                     // Builds the event from the tapped banner's id and name before the project
                     // screen opens. banners must still hold that index when tapped.
-                    EventBusUtils.postSticky(new ProjectInfoEvent(banners.get(position).getId(),
+                    LogUtils.postSticky(new ProjectInfoEvent(banners.get(position).getId(),
                             banners.get(position).getName()));
                     activity.startActivityWithAnim(new Intent(activity, ProjectInfoAty.class));
                 }

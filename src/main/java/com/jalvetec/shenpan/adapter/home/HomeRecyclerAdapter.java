@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.mvp.view.main.CardInfoAty;
 import com.jalvetec.shenpan.mvp.view.main.MainAty;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.utils.BannerImageLoader;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.match.DesignScale;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
@@ -111,11 +111,11 @@ public class HomeRecyclerAdapter extends BaseBindingAdapter {
                     // A content_cart_id of 0 opens the project screen. Any other value opens the
                     // card screen, with the id passed as a string.
                     if (banners.get(position).getContent_cart_id() == 0) {
-                        EventBusUtils.postSticky(new ProjectInfoEvent(banners.get(position).getId(),
+                        LogUtils.postSticky(new ProjectInfoEvent(banners.get(position).getId(),
                                 banners.get(position).getName()));
                         activity.startActivityWithAnim(new Intent(activity, ProjectInfoAty.class));
                     } else {
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD",
+                        LogUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD",
                                 banners.get(position).getContent_cart_id() + "", 2));
                         activity.startActivityWithAnim(new Intent(activity, CardInfoAty.class));
                     }

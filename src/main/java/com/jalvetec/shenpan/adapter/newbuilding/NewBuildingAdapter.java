@@ -12,7 +12,7 @@ import com.jalvetec.shenpan.databinding.NewBuildingItemBinding;
 import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.entity.pojo.main.NewBuildingBean;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.sutils.utils.TransitionUtils;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class NewBuildingAdapter extends SimpleBindingAdapter {
         view.setOnClickListener(view1 -> {
             // The project id and name travel only in this event; the Intent carries no extras. The
             // event is posted before the activity is started.
-            EventBusUtils.postSticky(new ProjectInfoEvent(buildings.get(position).getPro_id(),buildings.get(position).getName()));
+            LogUtils.postSticky(new ProjectInfoEvent(buildings.get(position).getPro_id(),buildings.get(position).getName()));
             Intent intent = new Intent(view.getContext(), ProjectInfoAty.class);
             view.getContext().startActivity(intent);
             // The view's context must be an Activity, or this cast throws ClassCastException.

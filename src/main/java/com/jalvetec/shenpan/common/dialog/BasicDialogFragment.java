@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 
-import com.telrirex.sutils.utils.LogUtils;
+import com.telrirex.sutils.utils.Logger;
 
 /**
  * Builds the dialog from a data binding layout. binding stays null until onCreateDialog runs.
@@ -45,7 +45,7 @@ public abstract class BasicDialogFragment<V extends ViewDataBinding> extends com
         try {
             super.show(fragmentManager, "BasicDlgFmt");
         } catch (IllegalStateException e) {
-            LogUtils.e("BasicDlgFmt",e.getMessage());
+            Logger.e("BasicDlgFmt",e.getMessage());
         }
     }
 }

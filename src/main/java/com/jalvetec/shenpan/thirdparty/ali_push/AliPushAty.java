@@ -10,7 +10,7 @@ import com.jalvetec.shenpan.entity.event.MainEvent;
 import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.mvp.view.main.MainAty;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.sutils.utils.ActivityStack;
 
 import java.util.List;
@@ -41,8 +41,8 @@ public class AliPushAty extends AndroidPopupActivity {
                 String pid = jsonObject.getString("pid");
                 String name = jsonObject.getString("name");
                 // ProjectInfoAty is started without extras. The pid and name travel only in the
-                // event passed to EventBusUtils.postSticky.
-                EventBusUtils.postSticky(new ProjectInfoEvent(pid, name));
+                // event passed to LogUtils.postSticky.
+                LogUtils.postSticky(new ProjectInfoEvent(pid, name));
                 Intent intent1 = new Intent(this, ProjectInfoAty.class);
                 startActivity(intent1);
                 // Finishes once the target has started, so this activity leaves the back stack.
@@ -78,12 +78,12 @@ public class AliPushAty extends AndroidPopupActivity {
             // If MainAty is running, the project page opens directly. Otherwise MainAty is started
             // and receives the project event wrapped in a MainEvent.
             if (mainRunning) {
-                EventBusUtils.postSticky(new ProjectInfoEvent(pid, name));
+                LogUtils.postSticky(new ProjectInfoEvent(pid, name));
                 Intent intent1 = new Intent(this, ProjectInfoAty.class);
                 startActivity(intent1);
                 finish();
             } else {
-                EventBusUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
+                LogUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
                 Intent intent1 = new Intent(this, MainAty.class);
                 startActivity(intent1);
                 finish();

@@ -9,9 +9,9 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.jalvetec.shenpan.entity.event.MainEvent;
 import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.sutils.utils.AppUtils;
-import com.telrirex.sutils.utils.LogUtils;
+import com.telrirex.sutils.utils.Logger;
 
 import java.util.Map;
 
@@ -27,14 +27,14 @@ public class AliPushRecevier extends MessageReceiver {
     private static final String TAG = "AliPushRecevier";
 
     /**
-     * Marked deprecated. Every callback logs through LogUtils.d, and only onNotificationOpened acts on
+     * Marked deprecated. Every callback logs through Logger.d, and only onNotificationOpened acts on
      * the payload.
      */
     @Override
     protected void onNotificationReceivedInApp(Context context, String title,
                                                String summary, Map<String, String> extraMap, int openType, String openActivity,
                                                String openUrl) {
-        LogUtils.d(TAG, "onNotificationReceivedInApp \uff1a  : " + title + " : "
+        Logger.d(TAG, "onNotificationReceivedInApp \uff1a  : " + title + " : "
                 + summary + "  " + extraMap + " : " + openType + " : "
                 + openActivity + " : " + openUrl);
     }
@@ -48,13 +48,13 @@ public class AliPushRecevier extends MessageReceiver {
         // A null extraMap is logged as empty custom data instead of being iterated.
         if (extraMap != null) {
             for (Map.Entry<String, String> entry : extraMap.entrySet()) {
-                LogUtils.d(TAG, "@Get diy param : Key=" + entry.getKey() + " , Value="
+                Logger.d(TAG, "@Get diy param : Key=" + entry.getKey() + " , Value="
                         + entry.getValue());
             }
         } else {
-            LogUtils.d(TAG, "@收到通知 && 自定义消息为空");
+            Logger.d(TAG, "@收到通知 && 自定义消息为空");
         }
-        LogUtils.d(TAG, "收到一条推送通知 ： " + title + ", summary:" + summary);
+        Logger.d(TAG, "收到一条推送通知 ： " + title + ", summary:" + summary);
     }
 
     /**
@@ -62,7 +62,7 @@ public class AliPushRecevier extends MessageReceiver {
      */
     @Override
     public void onMessage(Context context, CPushMessage cPushMessage) {
-        LogUtils.d(TAG, "收到一条推送消息 ： " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
+        Logger.d(TAG, "收到一条推送消息 ： " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
     }
 
     /**
@@ -70,7 +70,7 @@ public class AliPushRecevier extends MessageReceiver {
      */
     @Override
     public void onNotificationOpened(Context context, String title, String summary, String extras) {
-        LogUtils.d(TAG, "onNotificationOpened \uff1a  : " + title + " : " + summary + " : " + extras);
+        Logger.d(TAG, "onNotificationOpened \uff1a  : " + title + " : " + summary + " : " + extras);
         // An empty or null extras string stops handling before any lookup or parsing.
         if (TextUtils.isEmpty(extras)) {
             return;
@@ -85,9 +85,9 @@ public class AliPushRecevier extends MessageReceiver {
             String pid = jsonObject.getString("pid");
             String name = jsonObject.getString("name");
             // When running is true, ProjectInfoAty opens from the receiver context; the pid and
-            // name travel only in the event passed to EventBusUtils.postSticky.
+            // name travel only in the event passed to LogUtils.postSticky.
             if (running) {
-                EventBusUtils.postSticky(new ProjectInfoEvent(pid, name));
+                LogUtils.postSticky(new ProjectInfoEvent(pid, name));
                 Intent intent1 = new Intent(context, ProjectInfoAty.class);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent1);
@@ -95,7 +95,7 @@ public class AliPushRecevier extends MessageReceiver {
                 // When running is false, AppUtils.launchApp is called with the package name, and the project
                 // event is wrapped in a MainEvent instead.
                 AppUtils.launchApp(context.getPackageName());
-                EventBusUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
+                LogUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
             }
 
         } catch (JSONException e) {
@@ -109,7 +109,7 @@ public class AliPushRecevier extends MessageReceiver {
     @Override
     protected void onNotificationClickedWithNoAction(Context context, String title,
                                                      String summary, String extraMap) {
-        LogUtils.d(TAG, "onNotificationClickedWithNoAction \uff1a  : " + title + " : " + summary + " : " + extraMap);
+        Logger.d(TAG, "onNotificationClickedWithNoAction \uff1a  : " + title + " : " + summary + " : " + extraMap);
 
     }
 
@@ -118,7 +118,7 @@ public class AliPushRecevier extends MessageReceiver {
      */
     @Override
     public void onNotificationRemoved(Context context, String messageId) {
-        LogUtils.d(TAG, "onNotificationRemoved \uff1a " + messageId);
+        Logger.d(TAG, "onNotificationRemoved \uff1a " + messageId);
     }
 
 

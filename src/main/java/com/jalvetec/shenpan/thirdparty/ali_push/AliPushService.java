@@ -9,10 +9,10 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.jalvetec.shenpan.entity.event.MainEvent;
 import com.jalvetec.shenpan.entity.event.ProjectInfoEvent;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.sutils.utils.AppUtils;
 import com.telrirex.sutils.utils.GsonUtils;
-import com.telrirex.sutils.utils.LogUtils;
+import com.telrirex.sutils.utils.Logger;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public class AliPushService extends AliyunMessageIntentService {
     @Override
     protected void onNotificationReceivedInApp(Context context, String title, String summary, Map<String,
             String> extraMap, int openType, String openActivity, String openUrl) {
-        LogUtils.d(TAG, "onNotificationReceivedInApp \uff1a  : " + title + " : " + summary + "  " +
+        Logger.d(TAG, "onNotificationReceivedInApp \uff1a  : " + title + " : " + summary + "  " +
                 extraMap + " : " + openType + " : " + openActivity + " : " + openUrl);
 
     }
@@ -46,7 +46,7 @@ public class AliPushService extends AliyunMessageIntentService {
     protected void onNotification(Context context, String title, String summary,
                                   Map<String, String> extraMap) {
         // The extras map is formatted by d.a and logged together with title and summary.
-        LogUtils.d(TAG, "收到一条推送通知 ： " + title + ", summary:" + summary + "  " + GsonUtils.toJson(extraMap));
+        Logger.d(TAG, "收到一条推送通知 ： " + title + ", summary:" + summary + "  " + GsonUtils.toJson(extraMap));
     }
 
     /**
@@ -54,7 +54,7 @@ public class AliPushService extends AliyunMessageIntentService {
      */
     @Override
     protected void onMessage(Context context, CPushMessage cPushMessage) {
-        LogUtils.d(TAG, "收到一条推送消息 ： " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
+        Logger.d(TAG, "收到一条推送消息 ： " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
     }
 
     /**
@@ -62,7 +62,7 @@ public class AliPushService extends AliyunMessageIntentService {
      */
     @Override
     protected void onNotificationOpened(Context context, String title, String summary, String extraMap) {
-        LogUtils.d(TAG, "onNotificationOpened \uff1a  : " + title + " : " + summary + " : " + extraMap);
+        Logger.d(TAG, "onNotificationOpened \uff1a  : " + title + " : " + summary + " : " + extraMap);
         // An empty or null extras string stops handling before AppUtils.isAppRunning or any parsing runs.
         if (TextUtils.isEmpty(extraMap)) {
             return;
@@ -77,9 +77,9 @@ public class AliPushService extends AliyunMessageIntentService {
             String pid = jsonObject.getString("pid");
             String name = jsonObject.getString("name");
             // When running is true, the project page starts from the service context with no
-            // extras; the pid and name go only in the event given to EventBusUtils.postSticky.
+            // extras; the pid and name go only in the event given to LogUtils.postSticky.
             if (running) {
-                EventBusUtils.postSticky(new ProjectInfoEvent(pid, name));
+                LogUtils.postSticky(new ProjectInfoEvent(pid, name));
                 Intent intent1 = new Intent(context, ProjectInfoAty.class);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent1);
@@ -87,7 +87,7 @@ public class AliPushService extends AliyunMessageIntentService {
                 // When running is false, AppUtils.launchApp gets the package name, and the project event is
                 // sent wrapped in a MainEvent.
                 AppUtils.launchApp(context.getPackageName());
-                EventBusUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
+                LogUtils.postSticky(new MainEvent(new ProjectInfoEvent(pid, name)));
             }
 
         } catch (JSONException e) {
@@ -101,7 +101,7 @@ public class AliPushService extends AliyunMessageIntentService {
     @Override
     protected void onNotificationClickedWithNoAction(Context context, String title,
                                                      String summary, String extraMap) {
-        LogUtils.d(TAG, "onNotificationClickedWithNoAction \uff1a  : " + title + " : " + summary + " : " + extraMap);
+        Logger.d(TAG, "onNotificationClickedWithNoAction \uff1a  : " + title + " : " + summary + " : " + extraMap);
 
     }
 
@@ -110,6 +110,6 @@ public class AliPushService extends AliyunMessageIntentService {
      */
     @Override
     protected void onNotificationRemoved(Context context, String messageId) {
-        LogUtils.d(TAG, "onNotificationRemoved \uff1a " + messageId);
+        Logger.d(TAG, "onNotificationRemoved \uff1a " + messageId);
     }
 }

@@ -16,7 +16,7 @@ import com.jalvetec.shenpan.AppTest;
 import com.jalvetec.shenpan.entity.event.MainEvent;
 import com.jalvetec.shenpan.mvp.view.main.MainAty;
 import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -56,7 +56,7 @@ public class AliPushTest extends AppTest {
         Intent launch = shadowOf(app).getNextStartedActivity();
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), launch.getComponent());
         assertEquals("1", EventBus.getDefault().getStickyEvent(MainEvent.class).getProjectEvent().getProId());
-        EventBusUtils.removeAllStickyEvents();
+        LogUtils.removeAllStickyEvents();
 
         // the system notification's popup activity, with no MainAty alive
         Activity popup = Robolectric.buildActivity(AliPushAty.class,

@@ -32,7 +32,7 @@ import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
 import com.jalvetec.shenpan.thirdparty.share.CardInfo;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
@@ -105,7 +105,7 @@ public class CardInfoAty extends BasicCompatAty
       loadedOnce = true;
     }
 
-    EventBusUtils.register(this);
+    LogUtils.register(this);
     bindListeners();
     handleIntent(getIntent());
   }
@@ -167,7 +167,7 @@ public class CardInfoAty extends BasicCompatAty
       Uri uri = intent.getData();
       if (uri != null) {
         String id = uri.getQueryParameter("id");
-        EventBusUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", id));
+        LogUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", id));
       }
     }
   }
@@ -277,7 +277,7 @@ public class CardInfoAty extends BasicCompatAty
         // 是否是项目详情来的
         if (!type.equals("FROM_PROJECT_TO_CARD")) {
           // 不是
-          EventBusUtils.postSticky(
+          LogUtils.postSticky(
               new ProjectInfoEvent(bean.getPro_id(), bean.getName()));
           // Project detail opens only when this screen was not itself reached from project detail.
           // Otherwise the click does nothing.
@@ -368,8 +368,8 @@ public class CardInfoAty extends BasicCompatAty
    */
   @Override
   protected void onDestroy() {
-    EventBusUtils.removeAllStickyEvents();
-    EventBusUtils.unregister(this);
+    LogUtils.removeAllStickyEvents();
+    LogUtils.unregister(this);
     super.onDestroy();
   }
 }

@@ -31,7 +31,7 @@ import com.jalvetec.shenpan.entity.pojo.main.city_select.CityCategoryBean;
 import com.jalvetec.shenpan.entity.pojo.main.city_select.CityInfoBean;
 import com.jalvetec.shenpan.mvp.contract.CityContract;
 import com.jalvetec.shenpan.mvp.presenter2.OddsPresenter;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.flowview.FlowView;
 import com.telrirex.mvploader.presenter.IPresenter;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * City picker. A chosen city is passed to EventBusUtils.post, then the screen finishes.
+ * City picker. A chosen city is passed to LogUtils.post, then the screen finishes.
  */
 public class CitySelectAty extends BasicCompatAty implements
     CityContract.CityView {
@@ -210,7 +210,7 @@ public class CitySelectAty extends BasicCompatAty implements
     // 热门城市点击
     hotCityFlow.setOnItemClickListener((position, view) -> {
       // Position 0 is the "查看全部" entry that showCity inserts, so positions line up with that list.
-      EventBusUtils.post(hotCities.get(position));
+      LogUtils.post(hotCities.get(position));
       finishActivity();
     });
   }
@@ -265,7 +265,7 @@ public class CitySelectAty extends BasicCompatAty implements
     // 加载城市列表
     cityListAdapter = new CityCategoryAdapter(cityCategories);
     cityListAdapter.setCityClickListener(result -> {
-      EventBusUtils.post(result);
+      LogUtils.post(result);
       finishActivity();
     });
     listView.setAdapter(cityListAdapter);
@@ -300,7 +300,7 @@ public class CitySelectAty extends BasicCompatAty implements
         searchAdapter.setCities(searchResults);
         searchAdapter
             .setSearchCityClickListener(city -> {
-              EventBusUtils.post(city);
+              LogUtils.post(city);
               finishActivity();
             });
         searchRecycler.setAdapter(searchAdapter);

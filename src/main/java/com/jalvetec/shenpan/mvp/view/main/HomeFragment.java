@@ -33,7 +33,7 @@ import com.jalvetec.shenpan.entity.pojo.main.search.HotLabelBean;
 import com.jalvetec.shenpan.entity.pojo.main.search.SearchResultBean;
 import com.jalvetec.shenpan.mvp.contract.HomeContract;
 import com.jalvetec.shenpan.mvp.presenter2.HomePresenter;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.presenter.IPresenter;
@@ -186,7 +186,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
         cardPages = new ArrayList<>();
         pageIndex = 0;
 
-        EventBusUtils.register(this);
+        LogUtils.register(this);
 
         setListeners();
         if (!reloadFlag) {
@@ -227,9 +227,9 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             // The hint text doubles as the "no keyword" value, so it is sent as an empty
             // SearchEvent.
             if (searchKey.equals("搜索关键字，如万科，会所，样板房等")) {
-                EventBusUtils.postSticky(new SearchEvent(""));
+                LogUtils.postSticky(new SearchEvent(""));
             } else {
-                EventBusUtils.postSticky(new SearchEvent(searchKey));
+                LogUtils.postSticky(new SearchEvent(searchKey));
             }
             startActivityWithAnim(new Intent(getActivity(), SearchAty.class));
         });
@@ -645,7 +645,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                 public void onProjectClick(HomeProjectBean bean) {
                     if (bean.getContent_cart_id() == 0) {
 
-                        EventBusUtils.postSticky(new ProjectInfoEvent(
+                        LogUtils.postSticky(new ProjectInfoEvent(
                                 bean.getPid(),
                                 bean.getName(),
                                 bean.getScenery_id(),
@@ -654,14 +654,14 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                         startActivityWithAnim(new Intent(getContext(), ProjectInfoAty.class));
                     } else {
 
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", bean.getContent_cart_id() + "", 2));
+                        LogUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", bean.getContent_cart_id() + "", 2));
                         startActivityWithAnim(new Intent(getContext(), CardInfoAty.class));
                     }
                 }
 
                 @Override
                 public void onCardClick(HomeCardBean bean) {
-                    EventBusUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", bean.getCartid()));
+                    LogUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", bean.getCartid()));
                     startActivityWithAnim(new Intent(getContext(), CardInfoAty.class));
                 }
             });
@@ -812,8 +812,8 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     @Override
     public void onDestroy() {
         // Logs are cleared before this fragment logs itself and before super.onDestroy().
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
         if (mainHandler != null) {
             mainHandler.removeCallbacks(networkTimeoutTask);
         }

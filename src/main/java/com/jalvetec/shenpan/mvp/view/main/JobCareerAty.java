@@ -22,7 +22,7 @@ import com.jalvetec.shenpan.entity.pojo.main.job.JobCareerBean;
 import com.jalvetec.shenpan.entity.pojo.main.job.JobProBean;
 import com.jalvetec.shenpan.mvp.contract.JobCareerContract;
 import com.jalvetec.shenpan.mvp.presenter2.SuggestionPresenter;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
 
@@ -69,7 +69,7 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
         recyclerView = ((JobCareerBinding) binding).jobList;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        EventBusUtils.register(this);
+        LogUtils.register(this);
 
         initListeners();
     }
@@ -102,9 +102,9 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
                 // A pro_id of 0 opens nothing. Only items with a non-zero id build a
                 // ProjectInfoEvent and start ProjectInfoAty.
                 if (data.getPro_id() != 0) {
-                    // The id is passed as a String and the event goes to EventBusUtils.postSticky before
+                    // The id is passed as a String and the event goes to LogUtils.postSticky before
                     // ProjectInfoAty is started.
-                    EventBusUtils.postSticky(new ProjectInfoEvent(String.valueOf(data.getPro_id()), data.getPro_name()));
+                    LogUtils.postSticky(new ProjectInfoEvent(String.valueOf(data.getPro_id()), data.getPro_name()));
                     startActivityWithAnim(new Intent(JobCareerAty.this, ProjectInfoAty.class));
                 }
             }
@@ -147,8 +147,8 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
     @Override
     protected void onDestroy() {
         // Matches register(this) in initView and runs before super.onDestroy.
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
         super.onDestroy();
     }
 }

@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.mvp.view.main.collect.CollectFragment;
 import com.jalvetec.shenpan.mvp.view.main.mine.MineFragment;
 import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.TransitionUtils;
@@ -122,7 +122,7 @@ public class MainAty extends BasicCompatAty {
             requestPermissions(null, 100, permissions);
         }
 
-        EventBusUtils.register(this);
+        LogUtils.register(this);
         Beta.upgradeListener = new UpgradeListener() {
             @Override
             public void onUpgrade(int i, UpgradeInfo upgradeInfo, boolean b, boolean b1) {
@@ -156,14 +156,14 @@ public class MainAty extends BasicCompatAty {
                         lastTabClickTime = 0;
                     } else {
                         lastTabClickTime = 0;
-                        EventBusUtils.post(new HomeSearchEvent("单击刷新"));
+                        LogUtils.post(new HomeSearchEvent("单击刷新"));
                         tabHost.setCurrentTab(0);
                     }
                 }, 500);
             } else {
                 flag = true;
                 lastTabClickTime = 0;
-                EventBusUtils.post(new HomeSearchEvent("双击刷新"));
+                LogUtils.post(new HomeSearchEvent("双击刷新"));
                 tabHost.setCurrentTab(0);
             }
         });
@@ -182,7 +182,7 @@ public class MainAty extends BasicCompatAty {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleMainEvent(MainEvent event) {
-        EventBusUtils.post(event.getSearchEvent());
+        LogUtils.post(event.getSearchEvent());
         tabHost.setCurrentTab(0);
     }
 
@@ -193,7 +193,7 @@ public class MainAty extends BasicCompatAty {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleProjectInfoEvent(MainEvent event) {
         if (event.getProjectEvent() != null) {
-            EventBusUtils.postSticky(event.getProjectEvent());
+            LogUtils.postSticky(event.getProjectEvent());
             startActivityWithAnim(new Intent(MainAty.this, ProjectInfoAty.class));
         }
     }
@@ -257,7 +257,7 @@ public class MainAty extends BasicCompatAty {
 
     @Override
     protected void onDestroy() {
-        EventBusUtils.unregister(this);
+        LogUtils.unregister(this);
         super.onDestroy();
     }
 

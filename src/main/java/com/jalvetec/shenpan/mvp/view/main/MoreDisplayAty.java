@@ -23,7 +23,7 @@ import com.jalvetec.shenpan.entity.pojo.main.city_select.CityInfoBean;
 import com.jalvetec.shenpan.entity.pojo.main.search.HotDisplayItemBean;
 import com.jalvetec.shenpan.mvp.contract.MoreContract;
 import com.jalvetec.shenpan.mvp.presenter2.MoreDisplayPresenter;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.PhoneUtil;
 
@@ -86,7 +86,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         gridView = ((MoreDisplayBinding) binding).gridView;
         filterIcon = ((MoreDisplayBinding) binding).iconImage;
 
-        EventBusUtils.register(this);
+        LogUtils.register(this);
 
         initListeners();
     }
@@ -267,12 +267,12 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         else
             adapter.setItems(jobRecruitList);
         // Items labelled emptyLabel open the call dialog. Others pass label_id to
-        // EventBusUtils.postSticky and open JobCareerAty.
+        // LogUtils.postSticky and open JobCareerAty.
         adapter.setOnItemClickListener(item -> {
             if (item.getLabel_id().equals(emptyLabel)) {
                 showCallDialog();
             } else {
-                EventBusUtils.postSticky(item.getLabel_id());
+                LogUtils.postSticky(item.getLabel_id());
                 startActivityWithAnim(new Intent(MoreDisplayAty.this, JobCareerAty.class));
             }
         });
@@ -291,7 +291,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
             } else {
                 // The MainEvent carries type "0", the label name and the label id. MainAty
                 // subscribes to MainEvent and switches to its first tab, and this screen finishes.
-                EventBusUtils.post(new MainEvent(new HomeSearchEvent("0", item.getLabel_name(), item.getLabel_id())));
+                LogUtils.post(new MainEvent(new HomeSearchEvent("0", item.getLabel_name(), item.getLabel_id())));
                 startActivityWithAnim(new Intent(MoreDisplayAty.this, MainAty.class));
                 finish();
             }
@@ -322,8 +322,8 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
             callDialog.dismiss();
             callDialog = null;
         }
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
         super.onDestroy();
     }
 

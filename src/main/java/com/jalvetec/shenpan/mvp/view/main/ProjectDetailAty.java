@@ -17,7 +17,7 @@ import com.jalvetec.shenpan.entity.event.ProjectDetailEvent;
 import com.jalvetec.shenpan.entity.pojo.main.project_info.ProjectDetailBean;
 import com.jalvetec.shenpan.mvp.contract.ProjectDetailContract;
 import com.jalvetec.shenpan.mvp.presenter2.HistoryPresenter;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.view.HeaderGridView;
 
@@ -65,7 +65,7 @@ public class ProjectDetailAty extends BasicCompatAty implements ProjectDetailCon
 
         initListeners();
 
-        EventBusUtils.register(this);
+        LogUtils.register(this);
     }
 
     private void initListeners() {
@@ -105,8 +105,8 @@ public class ProjectDetailAty extends BasicCompatAty implements ProjectDetailCon
 
     @Override
     protected void onDestroy() {
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
         super.onDestroy();
     }
 

@@ -49,7 +49,7 @@ import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.thirdparty.share.ShareParams;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
 import com.telrirex.match.DesignScale;
@@ -150,7 +150,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         // caller, or the one posted next from a deep link, reaches getProjectEvent at once.
         // titleBarData must already exist by then, because the subscriber writes the title into
         // it.
-        EventBusUtils.register(this);
+        LogUtils.register(this);
         bindListeners();
         handleIntent(getIntent());
     }
@@ -165,7 +165,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                 // The deep link does not load anything itself. It posts the same sticky event
                 // other screens use, so the load still goes through getProjectEvent. Missing "id"
                 // or "name" parameters arrive there as null.
-                EventBusUtils.postSticky(new ProjectInfoEvent(proId, parse));
+                LogUtils.postSticky(new ProjectInfoEvent(proId, parse));
             }
         }
     }
@@ -268,30 +268,30 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                     // Each bottom slot opens the material at the same index. The size checks keep
                     // a tap on a slot with no material from going past the list.
                     if (materials != null && materials.size() > 0) {
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(0).getCard_id()));
+                        LogUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(0).getCard_id()));
                         startActivityWithAnim(new Intent(this, CardInfoAty.class));
                     }
                     break;
                 case R.id.iv_pInfo_bottomImg2:
                     if (materials != null && materials.size() > 1) {
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(1).getCard_id()));
+                        LogUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(1).getCard_id()));
                         startActivityWithAnim(new Intent(this, CardInfoAty.class));
                     }
                     break;
                 case R.id.iv_pInfo_bottomImg3:
                     if (materials != null && materials.size() > 2) {
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(2).getCard_id()));
+                        LogUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(2).getCard_id()));
                         startActivityWithAnim(new Intent(this, CardInfoAty.class));
                     }
                     break;
                 case R.id.iv_pInfo_bottomImg4:
                     if (materials != null && materials.size() > 3) {
-                        EventBusUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(3).getCard_id()));
+                        LogUtils.postSticky(new CardInfoEvent("FROM_PROJECT_TO_CARD", materials.get(3).getCard_id()));
                         startActivityWithAnim(new Intent(this, CardInfoAty.class));
                     }
                     break;
                 case R.id.iv_pInfo_bottomImg5:
-                    EventBusUtils.postSticky(new MoreDisplayEvent("该项目更多材料供应商", proId, materialPhone));
+                    LogUtils.postSticky(new MoreDisplayEvent("该项目更多材料供应商", proId, materialPhone));
                     startActivityWithAnim(new Intent(this, MoreDisplayAty.class));
                     break;
             }
@@ -518,7 +518,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                 // The detail screen scales to a width of 1194, not 1242 or 1192. For example, w
                 // 1000 and h 750 give 895.
                 int h = (int) (1194F / Float.valueOf(bean.getW()) * Float.valueOf(bean.getH())); // 设置图高
-                EventBusUtils.postSticky(new ProjectDetailEvent(titleBarData.title.get(),
+                LogUtils.postSticky(new ProjectDetailEvent(titleBarData.title.get(),
                         bean.getScenery_id(),
                         bean.getPro_url(),
                         h));
@@ -722,8 +722,8 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         }
         // This clears every sticky event, not only this screen's. A later instance will not
         // receive the last ProjectInfoEvent, or any other pending sticky event, when it registers.
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
         super.onDestroy();
     }
 

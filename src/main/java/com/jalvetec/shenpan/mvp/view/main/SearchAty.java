@@ -37,7 +37,7 @@ import com.jalvetec.shenpan.entity.pojo.main.search.LabelBean;
 import com.jalvetec.shenpan.mvp.contract.HotSearchContract;
 import com.jalvetec.shenpan.mvp.presenter2.HotSearchPresenter;
 import com.jalvetec.shenpan.utils.CacheHelper;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.flowview.FlowView;
 import com.telrirex.mvploader.presenter.IPresenter;
@@ -139,7 +139,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         initListeners();
         // Registered last, so a sticky SearchEvent delivered on registration finds editSearch
         // already bound.
-        EventBusUtils.register(this);
+        LogUtils.register(this);
     }
 
     private void initListeners() {
@@ -279,7 +279,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                 CacheHelper.saveSearchHistory(historyLabels);
             }
 
-            EventBusUtils.post(new HomeSearchEvent("0", keyword,
+            LogUtils.post(new HomeSearchEvent("0", keyword,
                     hotLabel.getKeyword_id()));
             finishActivity();
         });
@@ -316,7 +316,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                 }
 
                 keyword = hotLabel.getLabel_name();
-                EventBusUtils.post(new HomeSearchEvent("0", keyword,
+                LogUtils.post(new HomeSearchEvent("0", keyword,
                         hotLabel.getKeyword_id()));
                 finishActivity();
             });
@@ -336,7 +336,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                 String name = displayBean.getName();
                 // Any type other than 1 is sent as section type "0".
                 String sectionType = displayBean.getType() == 1 ? "1" : "0";
-                EventBusUtils.postSticky(new MoreDisplayEvent(sectionType,
+                LogUtils.postSticky(new MoreDisplayEvent(sectionType,
                         displayBean.getId(), name, displayBean.getPhone()));
                 startActivityWithAnim(new Intent(SearchAty.this, MoreDisplayAty.class));
             }
@@ -345,7 +345,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                 // Job items open the career page and leave this screen open. Other items are
                 // recorded as a search and close it.
                 if (displayItem.getIs_job().equals("1")) {
-                    EventBusUtils.postSticky(displayItem.getLabel_id());
+                    LogUtils.postSticky(displayItem.getLabel_id());
                     startActivityWithAnim(new Intent(SearchAty.this, JobCareerAty.class));
                 } else {
                     keyword = displayItem.getLabel_name();
@@ -362,7 +362,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                         CacheHelper.saveSearchHistory(historyLabels);
                     }
 
-                    EventBusUtils.post(new HomeSearchEvent("0", keyword,
+                    LogUtils.post(new HomeSearchEvent("0", keyword,
                             displayItem.getLabel_id()));
 
                     finishActivity();
@@ -385,7 +385,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         newProAdapter.setItems(hotSearchBean.getNew_project_list());
         // Position indexes the same project list the adapter was given.
         newProAdapter.setListener((content, position) -> {
-            EventBusUtils.postSticky(new ProjectInfoEvent(
+            LogUtils.postSticky(new ProjectInfoEvent(
                     hotSearchBean.getNew_project_list().get(position).getPro_id(),
                     hotSearchBean.getNew_project_list().get(position).getName()));
             startActivityWithAnim(new Intent(SearchAty.this, ProjectInfoAty.class));
@@ -419,7 +419,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                         // picks always send type "0".
                         LabelBean label = historyLabels.get(position);
                         keyword = label.getLabel_name();
-                        EventBusUtils.post(new HomeSearchEvent(label.getKeyword_type(), keyword,
+                        LogUtils.post(new HomeSearchEvent(label.getKeyword_type(), keyword,
                                 label.getKeyword_id(), label.getP_name()));
 
                         KeyboardUtil.hideSoftInput(editSearch);
@@ -504,7 +504,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                     this.keyword = temp.getLabel_name();
 
                     KeyboardUtil.hideSoftInput(editSearch);
-                    EventBusUtils.post(new HomeSearchEvent(temp.getKeyword_type(), temp.getLabel_name(), temp.getKeyword_id(), temp.getP_name()));
+                    LogUtils.post(new HomeSearchEvent(temp.getKeyword_type(), temp.getLabel_name(), temp.getKeyword_id(), temp.getP_name()));
 
                     finishActivity();
                 });
@@ -530,7 +530,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         // An empty keyword posts an empty HomeSearchEvent before closing. A set keyword posts
         // nothing here.
         if (TextUtils.isEmpty(keyword)) {
-            EventBusUtils.post(new HomeSearchEvent(""));
+            LogUtils.post(new HomeSearchEvent(""));
         }
 
         super.finishActivity();
@@ -551,8 +551,8 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         }
 
         // Removes every sticky event on the bus, not only those this screen consumed.
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
 
         super.onDestroy();
     }

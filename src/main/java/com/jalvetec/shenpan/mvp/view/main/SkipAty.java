@@ -25,7 +25,7 @@ import com.jalvetec.shenpan.entity.pojo.main.SkipBean;
 import com.jalvetec.shenpan.mvp.contract.SkipContract;
 import com.jalvetec.shenpan.mvp.presenter2.SplashPresenter;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.glide.GlideApp;
 import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.PhoneUtil;
@@ -110,7 +110,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
         // subscribe and ask for the splash once the banner is laid out, since showSkip reads its
         // height
         bannerView.post(() -> {
-            EventBusUtils.register(this);
+            LogUtils.register(this);
             ((SkipContract.SkipPresenter) presenter).requestSkip();
         });
     }
@@ -164,7 +164,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
                             bgAnimator.removeAllListeners();
                             bgAnimator.cancel();
                         }
-                        EventBusUtils.postSticky(new ProjectInfoEvent(skipInfo.getProId(), skipInfo.getProTitle(), true));
+                        LogUtils.postSticky(new ProjectInfoEvent(skipInfo.getProId(), skipInfo.getProTitle(), true));
                         startActivity(new Intent(this, ProjectInfoAty.class));
                         finish();
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -249,8 +249,8 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
         }
 
         // Removes every sticky event on the bus.
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
 
         super.onDestroy();
     }

@@ -14,7 +14,7 @@ import com.jalvetec.shenpan.mvp.presenter.modify.PasswordChangePresenter;
 import com.jalvetec.shenpan.mvp.setting.contract.PasswordContract;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
 
@@ -94,7 +94,7 @@ public class ModifyNameAty extends BasicCompatAty implements PasswordContract.Pa
                 bean.setName(modifyNameData.nickname.get());
                 CacheHelper.saveUser(bean);
             }
-            EventBusUtils.post(modifyNameData.nickname.get());
+            LogUtils.post(modifyNameData.nickname.get());
             finishActivity();
         } else {
             ToastUtils.showToast("昵称设置失败");

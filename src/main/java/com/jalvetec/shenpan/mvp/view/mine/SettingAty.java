@@ -28,7 +28,7 @@ import com.jalvetec.shenpan.mvp.setting.contract.EmailContract;
 import com.jalvetec.shenpan.mvp.view.verify.RegisterAty;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.OssUploader;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
@@ -84,7 +84,7 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
 
         //绑定监听
         bindListeners();
-        EventBusUtils.register(this);
+        LogUtils.register(this);
     }
 
     private void bindListeners() {
@@ -113,7 +113,7 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
                     if (TextUtils.isEmpty(currentUser.getTelephone())) {
                         currentUser = CacheHelper.loadUser();
                         if (TextUtils.isEmpty(currentUser.getTelephone())) {
-                            EventBusUtils.postSticky("TO_BIND_PHONE");
+                            LogUtils.postSticky("TO_BIND_PHONE");
                             // getUserName above took the action as a nickname; the name stays.
                             settingData.nickname.set(currentUser.getName());
                             startActivityWithAnim(new Intent(this, RegisterAty.class));
@@ -140,14 +140,14 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
                 case R.id.fraLay_setting_statement: // 深磐说明
                     // ShenpanAgmAty takes its title and page only from a sticky WebEvent, so the
                     // event is created before the activity starts.
-                    EventBusUtils.postSticky(new WebEvent("深磐申明", "file:///android_asset/UserProtocol.html"));
+                    LogUtils.postSticky(new WebEvent("深磐申明", "file:///android_asset/UserProtocol.html"));
                     startActivityWithAnim(new Intent(this, ShenpanAgmAty.class));
                     break;
                 case R.id.fraLay_setting_aboutapp: // 关于我们
                     startActivityWithAnim(new Intent(this, AboutAppAty.class));
                     break;
                 case R.id.fraLay_setting_funcinfo: // 功能介绍
-                    EventBusUtils.postSticky(new WebEvent("功能介绍", "file:///android_asset/FunctionIntro.html"));
+                    LogUtils.postSticky(new WebEvent("功能介绍", "file:///android_asset/FunctionIntro.html"));
                     startActivityWithAnim(new Intent(this, ShenpanAgmAty.class));
                     break;
                 case R.id.tv_setting_logout: // 退出登录
@@ -247,7 +247,7 @@ public class SettingAty extends BasicCompatAty implements EmailContract.EmailVie
             loadingDialog.dismiss();
             loadingDialog = null;
         }
-        EventBusUtils.unregister(this);
+        LogUtils.unregister(this);
         super.onDestroy();
     }
 

@@ -11,7 +11,7 @@ import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
 import com.jalvetec.shenpan.databinding.AtyShenpanAgreementBinding;
 import com.jalvetec.shenpan.entity.data.TitleBarData;
 import com.jalvetec.shenpan.entity.event.WebEvent;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -60,7 +60,7 @@ public class ShenpanAgmAty extends BasicCompatAty {
 
         //绑定监听
         bindListeners();
-        EventBusUtils.register(this);
+        LogUtils.register(this);
     }
 
     private void bindListeners() {
@@ -85,8 +85,8 @@ public class ShenpanAgmAty extends BasicCompatAty {
     @Override
     protected void onDestroy() {
         // Logs are cleared when this page closes.
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
         super.onDestroy();
     }
 }

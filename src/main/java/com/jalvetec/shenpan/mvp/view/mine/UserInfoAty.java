@@ -15,7 +15,7 @@ import com.jalvetec.shenpan.mvp.presenter.modify.ModifyOptionPresenter;
 import com.jalvetec.shenpan.mvp.setting.contract.NicknameContract;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
 
@@ -66,7 +66,7 @@ public class UserInfoAty extends BasicCompatAty implements NicknameContract.Nick
 
         //绑定监听
         bindListeners();
-        EventBusUtils.register(this);
+        LogUtils.register(this);
     }
 
     private void bindListeners() {
@@ -122,6 +122,6 @@ public class UserInfoAty extends BasicCompatAty implements NicknameContract.Nick
     protected void onDestroy() {
         // Unlike SettingAty, super.onDestroy runs before the log call.
         super.onDestroy();
-        EventBusUtils.unregister(this);
+        LogUtils.unregister(this);
     }
 }

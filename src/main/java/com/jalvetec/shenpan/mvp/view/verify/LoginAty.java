@@ -27,7 +27,7 @@ import com.jalvetec.shenpan.mvp.account.contract.AccountContract;
 import com.jalvetec.shenpan.mvp.presenter.account.LoginPresenter;
 import com.jalvetec.shenpan.thirdparty.umeng.WxLoginHelper;
 import com.jalvetec.shenpan.utils.CacheHelper;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.OssUploader;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.jalvetec.shenpan.utils.glide.GlideUtils;
@@ -89,7 +89,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 
 		// 忘记密码
 		loginData.forgetPwdListener.set((View.OnClickListener)v -> {
-			EventBusUtils.postSticky("TO_FORGET_PWD");
+			LogUtils.postSticky("TO_FORGET_PWD");
 			startActivityWithAnim(new Intent(this, RegisterAty.class));
 		});
 
@@ -121,7 +121,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 
 		// 去注册
 		loginData.registerListener.set((View.OnClickListener)v -> {
-			EventBusUtils.postSticky("TO_REGISTER");
+			LogUtils.postSticky("TO_REGISTER");
 			startActivityWithAnim(new Intent(this, RegisterAty.class));
 		});
 	}

@@ -18,7 +18,7 @@ import com.jalvetec.shenpan.mvp.presenter.account.VerifyPresenter;
 import com.jalvetec.shenpan.mvp.view.mine.SettingAty;
 import com.jalvetec.shenpan.mvp.view.mine.ShenpanAgmAty;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.jalvetec.shenpan.utils.ToastUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.CountDown;
@@ -70,7 +70,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 		((AtyRegisterBinding)binding).setTitleBarData(titleBarData);
 		((AtyRegisterBinding)binding).setRegisterData(registerData);
 
-		EventBusUtils.register(this);
+		LogUtils.register(this);
 		((AtyRegisterBinding)binding).showPlainTextIcon.setSelected(registerData.showPlainText.get());
 		countDownTimer = CountDown.create().interval(1000).total(60_000);
 		bindListeners();
@@ -158,7 +158,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 
 		// 查看《深磐申明》
 		registerData.agreementListener.set((View.OnClickListener)v -> {
-			EventBusUtils.postSticky(new WebEvent("深磐申明", "file:///android_asset/UserProtocol.html"));
+			LogUtils.postSticky(new WebEvent("深磐申明", "file:///android_asset/UserProtocol.html"));
 			startActivityWithAnim(new Intent(this, ShenpanAgmAty.class));
 		});
 
@@ -266,7 +266,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 	{
 		countDownTimer.cancel();
 		super.onDestroy();
-		EventBusUtils.removeAllStickyEvents();
-		EventBusUtils.unregister(this);
+		LogUtils.removeAllStickyEvents();
+		LogUtils.unregister(this);
 	}
 }

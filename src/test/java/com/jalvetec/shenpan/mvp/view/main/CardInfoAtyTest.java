@@ -18,7 +18,7 @@ import cn.jzvd.JZVideoPlayerStandard;
 import com.jalvetec.shenpan.AppTest;
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.entity.event.CardInfoEvent;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,7 +32,7 @@ public class CardInfoAtyTest extends AppTest {
 
     /** Opens the card as a home card strip does: the sticky event, then the screen. */
     private static CardInfoAty open(String cardId) {
-        EventBusUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", cardId));
+        LogUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", cardId));
         CardInfoAty aty = start(CardInfoAty.class);
         idleUntil(() -> list(aty).getAdapter() != null);
         return aty;

@@ -21,7 +21,7 @@ import com.jalvetec.shenpan.mvp.view.main.collect.CollectFragment;
 import com.jalvetec.shenpan.mvp.view.main.mine.MineFragment;
 import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -115,7 +115,7 @@ public class MainAtyTest extends AppTest {
 
     @Test
     public void mainEventsOpenProjectOrSearchHome() {
-        EventBusUtils.postSticky(new MainEvent(new ProjectInfoEvent("3", "海棠院")));
+        LogUtils.postSticky(new MainEvent(new ProjectInfoEvent("3", "海棠院")));
         MainAty main = start(MainAty.class);
         Activity project = startNext(main);
         assertTrue(project instanceof ProjectInfoAty);
@@ -124,7 +124,7 @@ public class MainAtyTest extends AppTest {
         EventBus.getDefault().register(this);
         TabHost tabHost = main.findViewById(android.R.id.tabhost);
         tabHost.getTabWidget().getChildTabViewAt(1).performClick();
-        EventBusUtils.post(new MainEvent(new HomeSearchEvent("0", "石材", "1")));
+        LogUtils.post(new MainEvent(new HomeSearchEvent("0", "石材", "1")));
         assertEquals(0, tabHost.getCurrentTab());
         assertEquals(List.of("石材"), homeEvents);
     }

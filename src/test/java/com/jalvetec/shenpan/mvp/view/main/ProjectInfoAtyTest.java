@@ -36,7 +36,7 @@ import com.jalvetec.shenpan.mvp.view.main.mine.JoinShenpanAty;
 import com.jalvetec.shenpan.mvp.view.verify.LoginAty;
 import com.jalvetec.shenpan.utils.AppPrefs;
 import com.jalvetec.shenpan.utils.CacheHelper;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,7 +53,7 @@ public class ProjectInfoAtyTest extends AppTest {
 
     /** Opens the project as a home tile does: the sticky event, then the screen; waits for its rows. */
     private static ProjectInfoAty open(String proId, String title) {
-        EventBusUtils.postSticky(new ProjectInfoEvent(proId, title));
+        LogUtils.postSticky(new ProjectInfoEvent(proId, title));
         ProjectInfoAty aty = start(ProjectInfoAty.class);
         idleUntil(() -> texts(root(aty)).contains("材料供应商："));
         return aty;
@@ -185,7 +185,7 @@ public class ProjectInfoAtyTest extends AppTest {
         AppPrefs.clearToken();
         CacheHelper.clearUser();
 
-        EventBusUtils.postSticky(new ProjectInfoEvent("1", "云栖湖畔"));
+        LogUtils.postSticky(new ProjectInfoEvent("1", "云栖湖畔"));
         ActivityController<ProjectInfoAty> screen = Robolectric.buildActivity(ProjectInfoAty.class).setup();
         ProjectInfoAty aty = screen.get();
         idleUntil(() -> texts(root(aty)).contains("材料供应商："));
@@ -276,7 +276,7 @@ public class ProjectInfoAtyTest extends AppTest {
     public void aProjectTheServerDoesNotKnowToastsTheFailureThenCrashes() {
         // The envelope's failure is toasted; the parse then gives null and showProjectInfo reads
         // it without a check, as the code stands (reported, left alone).
-        EventBusUtils.postSticky(new ProjectInfoEvent("99", "无此项目"));
+        LogUtils.postSticky(new ProjectInfoEvent("99", "无此项目"));
         assertThrows(NullPointerException.class, () -> {
             start(ProjectInfoAty.class);
             idleUntil(() -> false);

@@ -21,7 +21,7 @@ import com.jalvetec.shenpan.entity.pojo.main.collect.CollectArchitectBean;
 import com.jalvetec.shenpan.mvp.view.main.CardInfoAty;
 import com.jalvetec.shenpan.thirdparty.share.CardInfo;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.EmptyUtils;
@@ -71,7 +71,7 @@ public class ArchitectFragment extends BasicFragment {
         ((CollectArchitectBinding) binding).setCollectData(collectData);
         ((CollectArchitectBinding) binding).setErrorData(errorData);
 
-        EventBusUtils.register(this);
+        LogUtils.register(this);
 
         initListeners();
     }
@@ -129,9 +129,9 @@ public class ArchitectFragment extends BasicFragment {
                             // argument to the event. The event is posted before the activity
                             // starts so its data is waiting when the activity opens.
                             if (architectBean.getIsContent() == 1)
-                                EventBusUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", architectBean.getCartid(), 2));
+                                LogUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", architectBean.getCartid(), 2));
                             else
-                                EventBusUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", architectBean.getCartid()));
+                                LogUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", architectBean.getCartid()));
 
                             startActivityWithAnim(new Intent(getContext(), CardInfoAty.class));
                         }
@@ -171,8 +171,8 @@ public class ArchitectFragment extends BasicFragment {
     public void onDestroy() {
         // Sticky events are cleared before unregistering so a later instance does not get this
         // list replayed on registration.
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
         super.onDestroy();
     }
 }

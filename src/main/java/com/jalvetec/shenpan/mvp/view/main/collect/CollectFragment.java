@@ -19,7 +19,7 @@ import com.jalvetec.shenpan.mvp.contract.CollectContract;
 import com.jalvetec.shenpan.mvp.contract.CollectContract.CollectPresenter;
 import com.jalvetec.shenpan.mvp.presenter2.StandingsPresenter;
 import com.jalvetec.shenpan.utils.AppPrefs;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.mvploader.presenter.IPresenter;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
 
         // Posted in both branches so the child can show its own empty hint. The architect slot is
         // null.
-        EventBusUtils.postSticky(new CollectEvent("TO_COLLECT_PROJECT", projects, null));
+        LogUtils.postSticky(new CollectEvent("TO_COLLECT_PROJECT", projects, null));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
             tabLayout.getTabAt(TAB_ARCHITECT).setText("设计师及其他(" + architects.size() + ")");
 
         // The project slot is null, and ProjectFragment ignores this flag.
-        EventBusUtils.postSticky(new CollectEvent("TO_COLLECT_ARCHITECT", null, architects));
+        LogUtils.postSticky(new CollectEvent("TO_COLLECT_ARCHITECT", null, architects));
     }
 
     @Override

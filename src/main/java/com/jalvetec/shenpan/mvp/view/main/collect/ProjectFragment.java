@@ -24,7 +24,7 @@ import com.jalvetec.shenpan.mvp.view.main.ProjectInfoAty;
 import com.jalvetec.shenpan.thirdparty.share.CardInfo;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
 import com.jalvetec.shenpan.thirdparty.share.ShareParams;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.EmptyUtils;
@@ -72,7 +72,7 @@ public class ProjectFragment extends BasicFragment {
         ((FmtCollectProjectBinding) binding).setCollectData(collectData);
         ((FmtCollectProjectBinding) binding).setErrorData(errorData);
 
-        EventBusUtils.register(this);
+        LogUtils.register(this);
 
         initListeners();
     }
@@ -130,10 +130,10 @@ public class ProjectFragment extends BasicFragment {
                             // the project detail by pro_id and name. Each event is posted before
                             // its activity starts.
                             if (projectBean.getIsContent() == 1) {
-                                EventBusUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", projectBean.getCartid(), 2));
+                                LogUtils.postSticky(new CardInfoEvent("FROM_OTHER_TO_CARD", projectBean.getCartid(), 2));
                                 startActivityWithAnim(new Intent(getContext(), CardInfoAty.class));
                             } else {
-                                EventBusUtils.postSticky(new ProjectInfoEvent(projectBean.getPro_id(), projectBean.getName()));
+                                LogUtils.postSticky(new ProjectInfoEvent(projectBean.getPro_id(), projectBean.getName()));
                                 startActivityWithAnim(new Intent(getContext(), ProjectInfoAty.class));
                             }
                         }
@@ -192,8 +192,8 @@ public class ProjectFragment extends BasicFragment {
     public void onDestroy() {
         // Sticky events are cleared before unregistering so a later instance does not get this
         // list replayed on registration.
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
         super.onDestroy();
     }
 }

@@ -16,7 +16,7 @@ import com.jalvetec.shenpan.entity.pojo.main.CourseInfoBean;
 import com.jalvetec.shenpan.entity.pojo.main.project_info.ProImgBean;
 import com.jalvetec.shenpan.mvp.main.contract.CourseContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.ListPresenter;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.presenter.IPresenter;
 import com.telrirex.sutils.utils.ScreenUtils;
@@ -65,7 +65,7 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
 
         bindListeners();
 
-        EventBusUtils.register(this);
+        LogUtils.register(this);
     }
 
     private void bindListeners() {
@@ -143,8 +143,8 @@ public class CourseInfoAty extends BasicCompatAty implements CourseContract.Cour
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusUtils.removeAllStickyEvents();
-        EventBusUtils.unregister(this);
+        LogUtils.removeAllStickyEvents();
+        LogUtils.unregister(this);
     }
 
     /**

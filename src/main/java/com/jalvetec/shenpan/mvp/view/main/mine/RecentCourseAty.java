@@ -18,7 +18,7 @@ import com.jalvetec.shenpan.entity.pojo.main.RecentCourseBean;
 import com.jalvetec.shenpan.mvp.contract.RecentCourseContract;
 import com.jalvetec.shenpan.mvp.presenter.upload.ListRetryPresenter;
 import com.jalvetec.shenpan.thirdparty.share.ShareContent;
-import com.jalvetec.shenpan.utils.EventBusUtils;
+import com.jalvetec.shenpan.utils.LogUtils;
 import com.telrirex.match.DesignScale;
 import com.telrirex.mvploader.presenter.IPresenter;
 
@@ -79,7 +79,7 @@ public class RecentCourseAty extends BasicCompatAty implements RecentCourseContr
         adapter.setOnItemClickListener(new RecentCourseAdapter.OnRecentCourseClickListener() {
             @Override
             public void onItemClick(RecentCourseBean data) {
-                EventBusUtils.postSticky(data.getClassId());
+                LogUtils.postSticky(data.getClassId());
                 // No extras are passed; CourseInfoAty takes its class id from a sticky String
                 // event.
                 startActivityWithAnim(new Intent(RecentCourseAty.this, CourseInfoAty.class));

@@ -5,9 +5,9 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * EventBus 的封装（页面之间传参、通知）
  */
-public final class EventBusUtils {
+public final class LogUtils {
 
-    private EventBusUtils() {
+    private LogUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 

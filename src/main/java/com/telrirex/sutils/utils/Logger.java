@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * 日志
  */
-public final class LogUtils {
+public final class Logger {
 
-    private LogUtils() {
+    private Logger() {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
