@@ -15,7 +15,7 @@ import com.jalvetec.shenpan.utils.AppPrefs;
 
 import org.junit.Test;
 
-/** Job 1: the first open goes from the splash through the guide to MainAty; later opens skip it. */
+/** The first open goes from the splash through the guide to MainAty; later opens skip it. */
 public class GuideAtyTest extends AppTest {
 
     @Test

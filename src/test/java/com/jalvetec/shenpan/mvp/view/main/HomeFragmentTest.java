@@ -28,7 +28,7 @@ import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 5–7: the home feed (tab 0 of MainAty), its paging, refresh and failure paths. */
+/** The home feed (tab 0 of MainAty), its paging, refresh and failure paths. */
 public class HomeFragmentTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Jobs 13–14 and the home tab's reset: keyword results on the home screen, refined and stepped back. */
+/** Keyword results on the home screen, refined and stepped back, and the home tab's reset. */
 public class KeywordResultsTest extends AppTest {
 
     @Test

@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 4: MainAty's tabs, the home tab's taps, leaving, permissions and MainEvent. */
+/** MainAty's tabs, the home tab's taps, leaving, permissions and MainEvent. */
 public class MainAtyTest extends AppTest {
 
     private final List<String> homeEvents = new ArrayList<>();

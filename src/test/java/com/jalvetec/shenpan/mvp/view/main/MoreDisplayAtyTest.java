@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 15–20: display sections, the city filter, the jobs board, job profiles, ad items. */
+/** Display sections, the city filter, the jobs board, job profiles, ad items. */
 public class MoreDisplayAtyTest extends AppTest {
 
     @Test

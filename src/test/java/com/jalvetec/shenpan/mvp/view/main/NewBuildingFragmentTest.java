@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 32 and 33: tab 大全 lists the buildings on sale in 上海市; "筛选" filters them locally.
+ * Tab 大全 lists the buildings on sale in 上海市; "筛选" filters them locally.
  */
 public class NewBuildingFragmentTest extends AppTest {
 

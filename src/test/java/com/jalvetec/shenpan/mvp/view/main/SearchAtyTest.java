@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 9–12: the search screen from the home search bar, its type-ahead and history. */
+/** The search screen from the home search bar, its type-ahead and history. */
 public class SearchAtyTest extends AppTest {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Job 2: the splash asks the server for its banner, pans it 12 s and moves on to MainAty. */
+/** The splash asks the server for its banner, pans it 12 s and moves on to MainAty. */
 public class SkipAtyTest extends AppTest {
 
     @Before

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Job 3: Bugly reports a new version to MainAty's listener; UpgradeAty shows it and starts the
+ * Bugly reports a new version to MainAty's listener; UpgradeAty shows it and starts the
  * download. Bugly's server can't be had: the test keeps what Bugly keeps when it reports one (the
  * upgrade strategy in its store, the download task in its upgrade manager), through the served
  * classes' public members, so Beta.getUpgradeInfo() and Beta.startDownload() run as they are.

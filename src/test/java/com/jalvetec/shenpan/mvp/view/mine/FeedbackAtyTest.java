@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Job 41e: feedback from SettingAty's 建议与反馈, with an optional photo uploaded first; the
+ * Feedback from SettingAty's 建议与反馈, with an optional photo uploaded first; the
  * server takes 3 a day from a user.
  */
 public class FeedbackAtyTest extends LoggedInTest {

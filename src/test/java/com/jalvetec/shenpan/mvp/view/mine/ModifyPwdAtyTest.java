@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 41d: SettingAty's 修改密码 checks the old password in PasswordDialog (DoModifyPwd "0"),
+ * SettingAty's 修改密码 checks the old password in PasswordDialog (DoModifyPwd "0"),
  * then ModifyPwdAty sets the new one (DoModifyPwd "1").
  */
 public class ModifyPwdAtyTest extends LoggedInTest {

@@ -44,7 +44,7 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 /**
- * Jobs 40, 41a and 41f: SettingAty as Mine's gear opens it for a logged-in user.
+ * SettingAty as Mine's gear opens it for a logged-in user.
  */
 public class SettingAtyTest extends LoggedInTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 41b and 41c: nickname through ModifyNameAty and sex through SexDialog, from SettingAty's
+ * Nickname through ModifyNameAty and sex through SexDialog, from SettingAty's
  * 个人信息; the server keeps both.
  */
 public class UserInfoAtyTest extends LoggedInTest {

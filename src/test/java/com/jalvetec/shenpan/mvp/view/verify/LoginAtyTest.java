@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 35 and 36: password and WeChat login, as the collect tab, Mine's gear and the collect/like
+ * Password and WeChat login, as the collect tab, Mine's gear and the collect/like
  * buttons open LoginAty.
  */
 public class LoginAtyTest extends AppTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Jobs 37 to 39: register, reset password and bind phone through RegisterAty, opened by LoginAty
+ * Register, reset password and bind phone through RegisterAty, opened by LoginAty
  * and SettingAty with their sticky action; the code is read from the server stand-in as the SMS.
  */
 public class RegisterAtyTest extends AppTest {

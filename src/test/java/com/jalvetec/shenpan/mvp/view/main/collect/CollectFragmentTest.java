@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 34: tab 收藏, behind login, lists the user's collected projects and cards in two tabs.
+ * Tab 收藏, behind login, lists the user's collected projects and cards in two tabs.
  */
 public class CollectFragmentTest extends AppTest {
 
