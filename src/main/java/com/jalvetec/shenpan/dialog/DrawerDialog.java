@@ -1,7 +1,6 @@
 package com.jalvetec.shenpan.dialog;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.GridView;
 
 import com.jalvetec.shenpan.R;
@@ -87,7 +86,7 @@ public class DrawerDialog extends BasicDialogFragment<NewBuildingDrawerBinding> 
 
     private void bindListeners() {
 
-        drawerData.cancelListener.set((View.OnClickListener) v -> dismiss());
+        drawerData.cancelListener.set(v -> dismiss());
 
         firstGrid.setOnItemClickListener((parent, view, position, id) -> {
             // Each option is {label, min text, max text}. An open upper end "+" is sent as -1, so

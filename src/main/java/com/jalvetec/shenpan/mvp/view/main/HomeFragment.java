@@ -223,7 +223,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             }
         });
         // 搜索监听器
-        homeData.searchListener.set((View.OnClickListener) v -> {
+        homeData.searchListener.set(v -> {
             // The hint text doubles as the "no keyword" value, so it is sent as an empty
             // SearchEvent.
             if (searchKey.equals("搜索关键字，如万科，会所，样板房等")) {
@@ -234,7 +234,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             startActivityWithAnim(new Intent(getActivity(), SearchAty.class));
         });
         // 返回顶部监听器
-        homeData.backTopListener.set((View.OnClickListener) v -> layoutManager.scrollToPositionWithOffset(0, 0));
+        homeData.backTopListener.set(v -> layoutManager.scrollToPositionWithOffset(0, 0));
         // 刷新监听器
         errorData.setRefreshNetListener(view -> {
             // 如果不是搜索页面

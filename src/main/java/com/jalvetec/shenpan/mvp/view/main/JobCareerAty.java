@@ -75,7 +75,7 @@ public class JobCareerAty extends BasicCompatAty implements JobCareerContract.Jo
     }
 
     private void initListeners() {
-        titleBarData.leftListener.set((View.OnClickListener) v -> finishActivity());
+        titleBarData.leftListener.set(v -> finishActivity());
         // jobId is read when the refresh view is clicked, not when the listener is set, so it
         // retries with the id getJobId last stored. It is null until that event arrives.
         errorData.setRefreshNetListener(v -> ((JobCareerContract.JobCareerPresenter) presenter).requestJobCareer(jobId));

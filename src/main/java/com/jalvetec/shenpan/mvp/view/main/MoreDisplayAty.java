@@ -92,7 +92,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
     }
 
     private void initListeners() {
-        titleBarData.leftListener.set((View.OnClickListener) v -> finishActivity());
+        titleBarData.leftListener.set(v -> finishActivity());
         // event is set by getDataFlag. This branching mirrors getDataFlag so a retry repeats the
         // same request.
         errorData.setRefreshNetListener(v -> {
@@ -123,7 +123,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
             titleBarData.rightText1.set("按地域筛选");
             titleBarData.rightIcon1.set(getResources().getDrawable(R.drawable.sty_newbuilding_filter));
             titleBarData.showRight1.set(true);
-            titleBarData.rightListener1.set((View.OnClickListener) v -> startActivityWithAnim(new Intent(this, CitySelectAty.class)));
+            titleBarData.rightListener1.set(v -> startActivityWithAnim(new Intent(this, CitySelectAty.class)));
             if (event.getType().equals("0")) {
                 titleBarData.title.set(event.getTitleName());
                 ((MoreContract.MorePresenter) presenter).requestMoreList("0", event.getTitleId());
@@ -305,7 +305,7 @@ public class MoreDisplayAty extends BasicCompatAty implements MoreContract.MoreV
         if (callDialog == null) {
             callDialog = new CommonDialog(this, phone, "呼叫", "取消");
             callDialog.setCancelable(false);
-            callDialog.setOnConfirmListener((CommonDialog.ConfirmListener) () -> PhoneUtil.call(phone));
+            callDialog.setOnConfirmListener(() -> PhoneUtil.call(phone));
         }
         callDialog.show();
     }

@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.adapter.newbuilding.NewBuildingAdapter;
@@ -19,7 +18,6 @@ import com.jalvetec.shenpan.mvp.contract.NewBuildingContract;
 import com.jalvetec.shenpan.mvp.presenter2.TopicPresenter;
 import com.telrirex.mvploader.presenter.IPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,11 +77,11 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
     private void bindListeners() {
         // The right title button toggles the filter: it opens the filter dialog, or resets the
         // list if a filter is active.
-        titleBar.rightListener1.set((View.OnClickListener) v -> showBuildingEmpty());
+        titleBar.rightListener1.set(v -> showBuildingEmpty());
         // The no-network retry and pull-to-refresh both issue the same request for the fixed city.
         errorData.setRefreshNetListener(v -> ((NewBuildingContract.NewBuildingPresenter) presenter).requestNewBuildings
                 (cityName, false));
-        refreshLayout.setOnRefreshListener((OnRefreshListener) r -> ((NewBuildingContract.NewBuildingPresenter) presenter).requestNewBuildings(cityName,
+        refreshLayout.setOnRefreshListener(r -> ((NewBuildingContract.NewBuildingPresenter) presenter).requestNewBuildings(cityName,
                 false));
         refreshLayout.autoRefresh();
     }

@@ -4,7 +4,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.adapter.ProjectDetailAdapter;
@@ -69,7 +68,7 @@ public class ProjectDetailAty extends BasicCompatAty implements ProjectDetailCon
     }
 
     private void initListeners() {
-        titleBarData.leftListener.set((View.OnClickListener) v -> finishActivity());
+        titleBarData.leftListener.set(v -> finishActivity());
         errorData.setRefreshNetListener(v -> ((ProjectDetailContract.ProjectDetailPresenter) presenter).requestProjectDetails(sceneryId));
     }
 

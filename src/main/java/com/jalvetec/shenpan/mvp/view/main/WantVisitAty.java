@@ -3,7 +3,6 @@ package com.jalvetec.shenpan.mvp.view.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.view.View;
 
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.common.mvp.BasePresenterContract;
@@ -38,7 +37,7 @@ public class WantVisitAty extends BasicCompatAty {
     private void bindListeners() {
         // The back arrow finishes this page; a click anywhere on the binding opens
         // ContactMontyAty.
-        titleBar.leftListener.set((View.OnClickListener) v -> finishActivity());
+        titleBar.leftListener.set(v -> finishActivity());
         ((ActivityWantVisitBinding) binding).setClickListener(v -> startActivityWithAnim(new Intent(this, ContactMontyAty.class)));
     }
 

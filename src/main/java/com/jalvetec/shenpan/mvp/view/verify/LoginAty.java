@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -85,16 +84,16 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 
 	private void bindListeners()
 	{
-		titleBarData.leftListener.set((View.OnClickListener)v -> finishActivity());
+		titleBarData.leftListener.set(v -> finishActivity());
 
 		// 忘记密码
-		loginData.forgetPwdListener.set((View.OnClickListener)v -> {
+		loginData.forgetPwdListener.set(v -> {
 			LogUtils.postSticky("TO_FORGET_PWD");
 			startActivityWithAnim(new Intent(this, RegisterAty.class));
 		});
 
 		// 登录
-		loginData.loginListener.set((View.OnClickListener)v -> {
+		loginData.loginListener.set(v -> {
 			String phone = loginData.phoneNo.get();
 			String pwd = loginData.password.get();
 			if (!RegexUtils.isMobile(phone))
@@ -113,14 +112,14 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 		});
 
 		// 微信登录
-		loginData.wxLoginListener.set((View.OnClickListener)v -> WxLoginHelper.login(this, wxInfo -> {
+		loginData.wxLoginListener.set(v -> WxLoginHelper.login(this, wxInfo -> {
 			// Kept so showUser can later read the WeChat head URL.
 			this.wxInfo = wxInfo;
 			((AccountContract.AccountCallback)presenter).onWxBound(wxInfo);
 		}));
 
 		// 去注册
-		loginData.registerListener.set((View.OnClickListener)v -> {
+		loginData.registerListener.set(v -> {
 			LogUtils.postSticky("TO_REGISTER");
 			startActivityWithAnim(new Intent(this, RegisterAty.class));
 		});

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.jalvetec.shenpan.R;
 import com.jalvetec.shenpan.common.mvp.BasicCompatAty;
@@ -105,10 +104,10 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 
 	private void bindListeners()
 	{
-		titleBarData.leftListener.set((View.OnClickListener)v -> finishActivity());
+		titleBarData.leftListener.set(v -> finishActivity());
 
 		// 显示密码
-		registerData.showPlainTextListener.set((View.OnClickListener)v -> {
+		registerData.showPlainTextListener.set(v -> {
 			// The icon's selected state is synced by hand after each toggle, as initView does for
 			// the first value.
 			registerData.showPlainText.set(!registerData.showPlainText.get());
@@ -136,7 +135,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 		});
 
 		// 获取验证码
-		registerData.getVerifyCodeListener.set((View.OnClickListener)v -> {
+		registerData.getVerifyCodeListener.set(v -> {
 			if (registerData.canGetVerifyCode.get())
 			{
 				if (!RegexUtils.isMobile(registerData.phoneNo.get()))
@@ -157,13 +156,13 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 		});
 
 		// 查看《深磐申明》
-		registerData.agreementListener.set((View.OnClickListener)v -> {
+		registerData.agreementListener.set(v -> {
 			LogUtils.postSticky(new WebEvent("深磐申明", "file:///android_asset/UserProtocol.html"));
 			startActivityWithAnim(new Intent(this, ShenpanAgmAty.class));
 		});
 
 		// 注册或重置密码
-		registerData.registerListener.set((View.OnClickListener)v -> {
+		registerData.registerListener.set(v -> {
 			String phoneNo = registerData.phoneNo.get();
 			String pwd = registerData.password.get();
 			String verifyCode = registerData.verifyCode.get();
