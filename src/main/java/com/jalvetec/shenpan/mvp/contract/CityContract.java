@@ -30,12 +30,14 @@ public final class CityContract {
         void showCity(CityBean cityBean);
 
         /**
-         * Loading is shown and hidden by two calls rather than a boolean, so each showLoadingState
-         * pairs with hideLoadingState.
+         * Fills the hot cities, the index and the city list from the cities that showCity kept.
          */
-        void showLoadingState();
+        void showCityLists();
 
-        void hideLoadingState();
+        /**
+         * Searches the loaded cities for the typed text.
+         */
+        void searchCities();
 
         void showEmptyState();
     }

@@ -27,7 +27,7 @@ public class RegisterModel extends BaseJsonParser
     /* ----- request ----- */
 
     @Override
-    public void updateProfile(String phone, String action, HttpDialogListener listener) {
+    public void requestVerifyCode(String phone, String action, HttpDialogListener listener) {
         // The caller supplies the action name, so any phone-only action goes through here. Its
         // reply is read under tag 0 as "verCodeToken".
         try {
@@ -41,7 +41,7 @@ public class RegisterModel extends BaseJsonParser
     }
 
     @Override
-    public void updateProfileFull(String phone, String password, String verCode, String verCodeToken, String authToken, HttpDialogListener listener) {
+    public void register(String phone, String password, String verCode, String verCodeToken, String authToken, HttpDialogListener listener) {
         try {
             JSONObject json = RequestHelper.buildJsonAction("DoRegister");
             json.put("phone", phone);
@@ -60,7 +60,7 @@ public class RegisterModel extends BaseJsonParser
     }
 
     @Override
-    public void updateProfileExtra(String phone, String password, String verCode, String verCodeToken, HttpDialogListener listener) {
+    public void resetPassword(String phone, String password, String verCode, String verCodeToken, HttpDialogListener listener) {
         try {
             JSONObject json = RequestHelper.buildJsonAction("GetReturnPwd");
             json.put("phone", phone);

@@ -25,9 +25,9 @@ public final class AccountContract {
         void showUser(UserBean bean);
 
         /**
-         * 隐藏loading
+         * 帐号密码登录成功
          */
-        void hideLoading();
+        void showLoggedIn();
     }
 
     /**
@@ -36,19 +36,19 @@ public final class AccountContract {
     public interface AccountCallback extends BasePresenterContract {
 
         /**
-         * 登录返回不同状态
+         * 帐号密码登录
          *
-         * @param code    状态码
-         * @param message 消息
+         * @param account 帐号
+         * @param pwd     密码
          */
-        void onLoginFailed(String code, String message);
+        void loginWithPassword(String account, String pwd);
 
         /**
-         * 微信绑定回调
+         * 微信登录
          *
          * @param wxInfo wx bean
          */
-        void onWxBound(WxInfoBean wxInfo);
+        void loginWithWx(WxInfoBean wxInfo);
     }
 
     /**

@@ -6,105 +6,109 @@ import com.jalvetec.shenpan.utils.http.HttpDialogListener;
 import com.jalvetec.shenpan.utils.http.JsonParser;
 
 /**
- * 修改个人信息Contract
+ * 注册、重置密码、绑定手机号Contract
  */
 public final class ProfileContract {
 
     /**
-     * 修改个人信息页View
+     * 注册、重置密码、绑定手机号页View
      */
     public interface ProfileView extends AppCompatActivityView {
 
         /**
-         * 显示信息
+         * 验证码已发送
          *
-         * @param msg 消息
+         * @param verCodeToken 验证码token，提交时带上
          */
-        void showMessage(String msg);
+        void showVerifyCodeSent(String verCodeToken);
 
         /**
-         * 显示loading
+         * 注册成功
          */
-        void showLoading();
+        void showRegistered();
 
         /**
-         * 隐藏loading
+         * 绑定手机号成功
          */
-        void hideLoading();
+        void showPhoneBound();
 
         /**
-         * 一系列网络请求完成
+         * 重置密码成功
          */
-        void onComplete();
+        void showPasswordReset();
     }
 
     /**
-     * 修改个人信息页Callback
+     * 注册、重置密码、绑定手机号页Callback
      */
     public interface ProfileCallback extends BasePresenterContract {
 
         /**
-         * 修改昵称
+         * 获取验证码
          *
-         * @param token token
-         * @param name  昵称
+         * @param phone  手机号
+         * @param action 接口名
          */
-        void onProfileUpdated(String token, String name);
+        void requestVerifyCode(String phone, String action);
 
         /**
-         * 修改性别、出生日期
+         * 重置密码
          *
-         * @param token    token
-         * @param sex      性别
-         * @param birthday 出生日期
+         * @param phone        手机号
+         * @param password     新密码
+         * @param verCode      验证码
+         * @param verCodeToken 验证码token
          */
-        void onProfileExtraUpdated(String token, String sex, String birthday, String region);
+        void resetPassword(String phone, String password, String verCode, String verCodeToken);
 
         /**
-         * 修改昵称、性别、出生日期
+         * 注册；带 authToken 时为绑定手机号
          *
-         * @param token    token
-         * @param name     昵称
-         * @param sex      性别
-         * @param birthday 出生日期
+         * @param phone        手机号
+         * @param password     密码
+         * @param verCode      验证码
+         * @param verCodeToken 验证码token
+         * @param authToken    登录token，注册时为 null
          */
-        void onProfileFullUpdated(String token, String name, String sex, String birthday, String region);
+        void register(String phone, String password, String verCode, String verCodeToken, String authToken);
     }
 
     /**
-     * 修改个人信息页Request
+     * 注册、重置密码、绑定手机号页Request
      */
     public interface ProfileRequest extends JsonParser {
 
         /**
-         * 修改昵称
+         * 获取验证码
          *
-         * @param token    token
-         * @param name     昵称
+         * @param phone    手机号
+         * @param action   接口名
          * @param listener 监听
          */
-        void updateProfile(String token, String name, HttpDialogListener listener);
+        void requestVerifyCode(String phone, String action, HttpDialogListener listener);
 
         /**
-         * 修改性别、出生日期
+         * 重置密码
          *
-         * @param token    token
-         * @param sex      性别
-         * @param birthday 出生日期
-         * @param listener 监听
+         * @param phone        手机号
+         * @param password     新密码
+         * @param verCode      验证码
+         * @param verCodeToken 验证码token
+         * @param listener     监听
          */
-        void updateProfileExtra(String token, String sex, String birthday, String region,
+        void resetPassword(String phone, String password, String verCode, String verCodeToken,
                                 HttpDialogListener listener);
 
         /**
-         * 修改昵称、性别、出生日期
+         * 注册；带 authToken 时为绑定手机号
          *
-         * @param token    token
-         * @param name     昵称
-         * @param sex      性别
-         * @param birthday 出生日期
-         * @param listener 监听
+         * @param phone        手机号
+         * @param password     密码
+         * @param verCode      验证码
+         * @param verCodeToken 验证码token
+         * @param authToken    登录token
+         * @param listener     监听
          */
-        void updateProfileFull(String token, String name, String sex, String birthday, String region, HttpDialogListener listener);
+        void register(String phone, String password, String verCode, String verCodeToken, String authToken, HttpDialogListener listener);
     }
 }

@@ -30,7 +30,7 @@ public class LoginPresenter extends BaseHttpPresenter<AccountView> implements
   }
 
   @Override
-  public void onLoginFailed(String name, String pwd) {
+  public void loginWithPassword(String name, String pwd) {
     // Passing this as the callback makes the response come back through onResponse or onFailed
     // below.
     model.loginWithPassword(name, pwd,
@@ -38,7 +38,7 @@ public class LoginPresenter extends BaseHttpPresenter<AccountView> implements
   }
 
   @Override
-  public void onWxBound(WxInfoBean bean) {
+  public void loginWithWx(WxInfoBean bean) {
     model.loginWithWx(bean,
         new HttpDialogListener(getView().getActivity(), this, "正在登录..."));
   }
@@ -55,7 +55,7 @@ public class LoginPresenter extends BaseHttpPresenter<AccountView> implements
       int code = (int) parseResult[0];
       if (code == 0) {
         if (what == 0) {
-          getView().hideLoading();
+          getView().showLoggedIn();
         } else {
           getView().showUser((UserBean) parseResult[1]);
         }

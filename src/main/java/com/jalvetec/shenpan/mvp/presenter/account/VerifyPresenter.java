@@ -20,10 +20,10 @@ public class VerifyPresenter extends BaseHttpPresenter<ProfileView> implements
 
   private ProfileRequest model;
   /**
-   * Set by onProfileFullUpdated and read when the response to request 1 arrives. It stays null
-   * until that method runs once.
+   * Set by register and read when the response to request 1 arrives. It stays null until that
+   * method runs once.
    */
-  private String cmp_id;
+  private String authToken;
 
   public VerifyPresenter(ProfileView view) {
     super(view);
@@ -31,25 +31,25 @@ public class VerifyPresenter extends BaseHttpPresenter<ProfileView> implements
   }
 
   @Override
-  public void onProfileUpdated(String token, String resume) {
-    model.updateProfile(token, resume,
+  public void requestVerifyCode(String phone, String action) {
+    model.requestVerifyCode(phone, action,
         new HttpDialogListener(getView().getActivity(), this));
   }
 
   @Override
-  public void onProfileFullUpdated(String name, String avatar, String birth,
-      String bio, String cmpId) {
+  public void register(String phone, String password, String verCode,
+      String verCodeToken, String authToken) {
     // This must be stored before the request goes out, because onResponse reads it to choose
-    // between showLoading and hideLoading.
-    this.cmp_id = cmpId;
-    model.updateProfileFull(name, avatar, birth, bio, cmpId,
+    // between showRegistered and showPhoneBound.
+    this.authToken = authToken;
+    model.register(phone, password, verCode, verCodeToken, authToken,
         new HttpDialogListener(getView().getActivity(), this));
   }
 
   @Override
-  public void onProfileExtraUpdated(String token, String resume, String job,
-      String district) {
-    model.updateProfileExtra(token, resume, job, district,
+  public void resetPassword(String phone, String password, String verCode,
+      String verCodeToken) {
+    model.resetPassword(phone, password, verCode, verCodeToken,
         new HttpDialogListener(getView().getActivity(), this));
   }
 
@@ -57,25 +57,26 @@ public class VerifyPresenter extends BaseHttpPresenter<ProfileView> implements
   public void onResponse(int what, JSONObject result) throws JSONException {
     super.onResponse(what, result);
     if (isViewAttached()) {
-      // Request 0 parses to a String for showMessage. Requests 1 and 2 parse to an int code. Any
+      // Request 0 parses to a String for showVerifyCodeSent. Requests 1 and 2 parse to an int code. Any
       // other id is ignored.
       if (what == 0) {
-        String avatar = (String) model.parse(what, result);
-        getView().showMessage(avatar);
+        String verCodeToken = (String) model.parse(what, result);
+        getView().showVerifyCodeSent(verCodeToken);
       } else if (what == 1
           || what == 2) {
         int code = (int) model.parse(what, result);
         if (code == 0) {
           if (what == 1) {
-            // A null or empty cmp_id leads to showLoading. Any other value leads to hideLoading.
-            if (TextUtils.isEmpty(cmp_id)) {
-              getView().showLoading();
+            // A null or empty authToken leads to showRegistered. Any other value leads to
+            // showPhoneBound.
+            if (TextUtils.isEmpty(authToken)) {
+              getView().showRegistered();
             } else {
-              getView().hideLoading();
+              getView().showPhoneBound();
             }
           } else {
-            // Request 2 finishes through onComplete, but only when the code is 0.
-            getView().onComplete();
+            // Request 2 finishes through showPasswordReset, but only when the code is 0.
+            getView().showPasswordReset();
           }
         } else {
           // A non-zero code from request 1 or 2 only shows a toast, with no view callback.

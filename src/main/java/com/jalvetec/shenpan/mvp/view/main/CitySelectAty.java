@@ -48,7 +48,7 @@ public class CitySelectAty extends BasicCompatAty implements
     CityContract.CityView {
 
   /**
-   * Filled only in showLoadingState and never cleared here. Every search scans it.
+   * Filled only in showCityLists and never cleared here. Every search scans it.
    */
   private List<CityInfoBean> allCities = new ArrayList<>();
   /**
@@ -120,7 +120,7 @@ public class CitySelectAty extends BasicCompatAty implements
     CityHeaderBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
         R.layout.item_city_select_header, null, false);
     hotCityFlow = headerBinding.cityFlow;
-    // The header goes in before showLoadingState calls setAdapter, which older Android versions of
+    // The header goes in before showCityLists calls setAdapter, which older Android versions of
     // ListView require.
     listView.addHeaderView(headerBinding.getRoot());
 
@@ -177,7 +177,7 @@ public class CitySelectAty extends BasicCompatAty implements
       public void afterTextChanged(Editable s) {
         // 是否输入了文字
         if (!TextUtils.isEmpty(searchEdit.getText().toString())) {
-          hideLoadingState();
+          searchCities();
         } else {
           // 隐藏二级view
           viewData.showResultView.set(false);
@@ -201,7 +201,7 @@ public class CitySelectAty extends BasicCompatAty implements
           ToastUtils.showToast("没有获取到城市数据");
           return false;
         }
-        hideLoadingState();
+        searchCities();
       }
 
       return false;
@@ -229,12 +229,12 @@ public class CitySelectAty extends BasicCompatAty implements
     cityCategories = result.getCity_info();
     // Nothing is shown, hot cities included, unless at least one category exists.
     if (cityCategories != null && cityCategories.size() > 0) {
-      showLoadingState();
+      showCityLists();
     }
   }
 
   @Override
-  public void showLoadingState() {
+  public void showCityLists() {
     // 加载热门城市
     hotCityAdapter = new HotCityAdapter(hotCities);
     hotCityFlow.setAdapter(hotCityAdapter);
@@ -272,7 +272,7 @@ public class CitySelectAty extends BasicCompatAty implements
   }
 
   @Override
-  public void hideLoadingState() {
+  public void searchCities() {
     // 加载出搜索结果
     String searchText = searchEdit.getText().toString();
     searchResults.clear();

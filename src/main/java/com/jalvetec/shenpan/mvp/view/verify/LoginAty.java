@@ -108,14 +108,14 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 				ToastUtils.showMessage("请输入至少6位的密码");
 				return;
 			}
-			((AccountContract.AccountCallback)presenter).onLoginFailed(phone, pwd);
+			((AccountContract.AccountCallback)presenter).loginWithPassword(phone, pwd);
 		});
 
 		// 微信登录
 		loginData.wxLoginListener.set(v -> WxLoginHelper.login(this, wxInfo -> {
 			// Kept so showUser can later read the WeChat head URL.
 			this.wxInfo = wxInfo;
-			((AccountContract.AccountCallback)presenter).onWxBound(wxInfo);
+			((AccountContract.AccountCallback)presenter).loginWithWx(wxInfo);
 		}));
 
 		// 去注册
@@ -126,7 +126,7 @@ public class LoginAty extends BasicCompatAty implements AccountContract.AccountV
 	}
 
 	@Override
-	public void hideLoading()
+	public void showLoggedIn()
 	{
 		ToastUtils.showMessage("登录成功");
 		finishActivity();

@@ -151,7 +151,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 				// use GetReturnCode.
 				String useType = action.equals("TO_REGISTER") ? "GetVerificationCode"
 						: "GetReturnCode";
-				((ProfileContract.ProfileCallback)presenter).onProfileUpdated(registerData.phoneNo.get(), useType);
+				((ProfileContract.ProfileCallback)presenter).requestVerifyCode(registerData.phoneNo.get(), useType);
 			}
 		});
 
@@ -191,10 +191,10 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 			// Registration passes no token, and forget-password uses its own call. Every other
 			// action, including unknown ones, goes to the bind branch with the AppPrefs token.
 			if (action.equals("TO_REGISTER"))
-				((ProfileContract.ProfileCallback)presenter).onProfileFullUpdated(phoneNo, pwd, verifyCode, verifyToken, null);
+				((ProfileContract.ProfileCallback)presenter).register(phoneNo, pwd, verifyCode, verifyToken, null);
 			else if (action.equals("TO_FORGET_PWD"))
-				((ProfileContract.ProfileCallback)presenter).onProfileExtraUpdated(phoneNo, pwd, verifyCode, verifyToken);
-			else ((ProfileContract.ProfileCallback)presenter).onProfileFullUpdated(phoneNo, pwd, verifyCode, verifyToken, AppPrefs.getToken());
+				((ProfileContract.ProfileCallback)presenter).resetPassword(phoneNo, pwd, verifyCode, verifyToken);
+			else ((ProfileContract.ProfileCallback)presenter).register(phoneNo, pwd, verifyCode, verifyToken, AppPrefs.getToken());
 		});
 	}
 
@@ -202,18 +202,18 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 	 * 验证码获取
 	 */
 	@Override
-	public void showMessage(String resp_msg)
+	public void showVerifyCodeSent(String verCodeToken)
 	{
 		ToastUtils.showMessage("验证码已发送");
-		// The response message is kept and sent back with the code on submit.
-		verifyToken = resp_msg;
+		// The code token is kept and sent back with the code on submit.
+		verifyToken = verCodeToken;
 	}
 
 	/**
 	 * 注册成功
 	 */
 	@Override
-	public void showLoading()
+	public void showRegistered()
 	{
 		ToastUtils.showMessage("注册成功");
 		startActivityWithAnim(new Intent(this, SettingAty.class));
@@ -234,7 +234,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 	}
 
 	@Override
-	public void onComplete()
+	public void showPasswordReset()
 	{
 		ToastUtils.showMessage("重置密码成功");
 		startActivityWithAnim(new Intent(this, SettingAty.class));
@@ -253,7 +253,7 @@ public class RegisterAty extends BasicCompatAty implements ProfileContract.Profi
 	}
 
 	@Override
-	public void hideLoading()
+	public void showPhoneBound()
 	{
 		// A bound phone only closes this screen: no SettingAty, and LoginAty is left open.
 		ToastUtils.showMessage("绑定手机号成功");
