@@ -17,12 +17,12 @@ public final class CardInfoContract {
     public interface CardInfoModel extends JsonParser<CardInfoBean> {
         /**
          * 请求名片数据
-         * @param city 城市id
-         * @param projectId 楼盘id
-         * @param isNearby 是否是附近楼盘
+         * @param cardId 名片id
+         * @param token 登录token
+         * @param cardType 名片类型
          * @param listener 监听网络请求结果器
          */
-        void loadCardInfo(String city,String projectId,int isNearby, HttpDialogListener listener);
+        void loadCardInfo(String cardId,String token,int cardType, HttpDialogListener listener);
     }
 
     /**
@@ -35,24 +35,24 @@ public final class CardInfoContract {
         void showCardInfo(CardInfoBean mCardInfo);
 
         /**
-         * 显示消息
+         * 是否已收藏，"0" 为已收藏
          */
-        void showMessage(String msg);
+        void showCollectStatus(String status);
 
         /**
-         * 显示网络请求加载状态
+         * 收藏结果
          */
-        void showLoading(boolean flag);
+        void showCollectResult(boolean success);
+
+        /**
+         * 取消收藏结果
+         */
+        void showUncollectResult(boolean success);
 
         /**
          * 显示空状态布局
          */
-        void showEmpty(boolean flag);
-
-        /**
-         * 通知刷新状态结束
-         */
-        void finishRefresh();
+        void showCardEmpty();
     }
 
     /**
@@ -60,22 +60,21 @@ public final class CardInfoContract {
      */
     public interface CardInfoPresenter extends BasePresenterContract {
         /**
-         * 请求名片列表数据
-         * @param city 城市id
-         * @param projectId 楼盘id
-         * @param page 页码
+         * 请求名片数据
+         * @param cardId 名片id
+         * @param token 登录token
+         * @param cardType 名片类型
          */
-        void fetchCardInfo(String city,String projectId,int page);
+        void fetchCardInfo(String cardId,String token,int cardType);
 
         /**
-         * Like fetchCardInfo, but takes a type string where fetchCardInfo takes a page number.
+         * 是否已收藏，按收藏类型 collectType
          */
-        void fetchCardInfoFor(String city,String projectId,String type);
+        void requestCollectStatus(String token,String cardId,String collectType);
 
         /**
-         * is_nearby is a String here but an int in CardInfoModel.loadCardInfo, so passing it to
-         * the model needs a conversion.
+         * 收藏（status "0"）或取消收藏
          */
-        void fetchCardInfoDetail(String city,String projectId,String type,String is_nearby);
+        void requestSetCollect(String token,String cardId,String collectType,String status);
     }
 }

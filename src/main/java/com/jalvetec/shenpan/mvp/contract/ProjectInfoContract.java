@@ -15,20 +15,22 @@ public final class ProjectInfoContract {
      * 项目追踪模块的请求需要操作的类
      */
     public interface ProjectInfoModel extends JsonParser {
-        void loadProjectStatus(String cityId, String projectId,String type, HttpDialogListener listener);
+        /**
+         * 点赞（status "0"）或取消点赞
+         */
+        void setLikeStatus(String token, String projectId, String status, HttpDialogListener listener);
 
-        void loadProjectInfo(String cityId, String projectId, HttpDialogListener listener);
+        void loadProjectInfo(String projectId, String token, HttpDialogListener listener);
 
         /**
-         * Takes both cityId and city as separate arguments. The two are not interchangeable in
-         * this signature.
+         * 是否已收藏；collectType 0：项目 1：工匠
          */
-        void loadProjectInfoByCity(String cityId, String projectId,String city, HttpDialogListener listener);
+        void loadCollectStatus(String token, String collectId, String collectType, HttpDialogListener listener);
 
         /**
-         * page is a String here, unlike the int page numbers in the home and collect contracts.
+         * 收藏（status "0"）或取消收藏；collectType 0：项目 1：工匠
          */
-        void loadProjectInfoPaged(String cityId, String projectId, String type,String page,HttpDialogListener listener);
+        void setCollectStatus(String token, String collectId, String collectType, String status, HttpDialogListener listener);
     }
 
     /**
@@ -37,23 +39,23 @@ public final class ProjectInfoContract {
     public interface ProjectInfoView extends AppCompatActivityView {
         void showProjectInfo(ProjectInfoBean mInfo);
 
-        void showInfoMessage(String msg);
+        /**
+         * "0" when the project is collected
+         */
+        void showCollectStatus(String status);
 
         /**
-         * Loading has both a boolean toggle and a separate hideInfoLoading.
+         * Collecting, uncollecting, liking and unliking each report their own success.
          */
-        void showInfoLoading(boolean flag);
+        void showCollectResult(boolean success);
 
-        /**
-         * Favorite, follow and collected are three separate states, each set by its own call.
-         */
-        void showFavorite(boolean is_favorite);
+        void showUncollectResult(boolean success);
 
-        void showFollow(boolean is_follow);
+        void showLikeResult(boolean success);
 
-        void showCollected(boolean is_collected);
+        void showUnlikeResult(boolean success);
 
-        void hideInfoLoading();
+        void bindHeader();
 
         void showInfoEmpty();
 
@@ -63,15 +65,12 @@ public final class ProjectInfoContract {
      * 项目追踪模块的P层Presenter需要实现的接口
      */
     public interface ProjectInfoPresenter extends BasePresenterContract {
-        void requestProjectStatus(String cityId, String projectId, String type);
+        void requestSetLike(String token, String projectId, String status);
 
-        void requestProjectInfo(String cityId, String projectId);
+        void requestProjectInfo(String projectId, String token);
 
-        void requestProjectInfoByCity(String cityId, String projectId, String city);
+        void requestCollectStatus(String token, String projectId, String collectType);
 
-        /**
-         * Presenter side of loadProjectInfoPaged. page stays a String on both sides.
-         */
-        void requestProjectInfoPaged(String cityId, String projectId, String type,String page);
+        void requestSetCollect(String token, String projectId, String collectType, String status);
     }
 }

@@ -57,7 +57,7 @@ public class ProjectPresenter extends BaseJsonParser implements ProjectInfoContr
     }
 
     @Override
-    public void loadProjectInfoByCity(String token, String id, String type, HttpDialogListener dialogListener) {
+    public void loadCollectStatus(String token, String id, String type, HttpDialogListener dialogListener) {
         try {
             JSONObject jsonObj = RequestHelper.buildJsonAction("GetCollectStatus");
 
@@ -74,7 +74,7 @@ public class ProjectPresenter extends BaseJsonParser implements ProjectInfoContr
     }
 
     @Override
-    public void loadProjectInfoPaged(String token, String id, String type, String status, HttpDialogListener dialogListener) {
+    public void setCollectStatus(String token, String id, String type, String status, HttpDialogListener dialogListener) {
         try {
             JSONObject jsonObj = RequestHelper.buildJsonAction("SetCollectStatus");
 
@@ -98,7 +98,7 @@ public class ProjectPresenter extends BaseJsonParser implements ProjectInfoContr
     }
 
     @Override
-    public void loadProjectStatus(String token, String id, String status, HttpDialogListener dialogListener) {
+    public void setLikeStatus(String token, String id, String status, HttpDialogListener dialogListener) {
         try {
 
             JSONObject jsonObj = RequestHelper.buildJsonAction("SetLikeStatus");

@@ -29,18 +29,18 @@ public class MatchPresenter extends BaseHttpPresenter<CardInfoContract.CardInfoV
     }
 
     @Override
-    public void fetchCardInfo(String id,String location,int page) {
-        matchModel.loadCardInfo(id,location,page, new HttpDialogListener<>(getView().getContext(), this));
+    public void fetchCardInfo(String cardId,String token,int cardType) {
+        matchModel.loadCardInfo(cardId,token,cardType, new HttpDialogListener<>(getView().getContext(), this));
     }
 
     @Override
-    public void fetchCardInfoFor(String id,String location,String tag) {
-        infoModel.loadProjectInfoByCity(id, location,tag, new HttpDialogListener(getView().getContext(), this));
+    public void requestCollectStatus(String token,String cardId,String collectType) {
+        infoModel.loadCollectStatus(token, cardId,collectType, new HttpDialogListener(getView().getContext(), this));
     }
 
     @Override
-    public void fetchCardInfoDetail(String id, String location,String tag,String match) {
-        infoModel.loadProjectInfoPaged(id, location,tag,match, new HttpDialogListener(getView().getContext(), this));
+    public void requestSetCollect(String token, String cardId,String collectType,String status) {
+        infoModel.setCollectStatus(token, cardId,collectType,status, new HttpDialogListener(getView().getContext(), this));
     }
 
     /**
@@ -55,7 +55,7 @@ public class MatchPresenter extends BaseHttpPresenter<CardInfoContract.CardInfoV
                 getView().showCardInfo(matchModel.parse(what, json));
             }else if(what == 1){
                 String tag = (String) infoModel.parse(what,json);
-                getView().showMessage(tag);
+                getView().showCollectStatus(tag);
             }else{
                 // the remaining responses carry a numeric status, 0 maps to true
                 float s = Float.valueOf((String) infoModel.parse(what, json));
@@ -64,15 +64,15 @@ public class MatchPresenter extends BaseHttpPresenter<CardInfoContract.CardInfoV
                 // NumberFormatException.
                 if(what == 2){
                     if(s == 0.0){
-                        getView().showLoading(true);
+                        getView().showCollectResult(true);
                     }else {
-                        getView().showLoading(false);
+                        getView().showCollectResult(false);
                     }
                 }else if(what == 3){
                     if(s == 0.0){
-                        getView().showEmpty(true);
+                        getView().showUncollectResult(true);
                     }else {
-                        getView().showEmpty(false);
+                        getView().showUncollectResult(false);
                     }
                 }
             }
@@ -90,7 +90,7 @@ public class MatchPresenter extends BaseHttpPresenter<CardInfoContract.CardInfoV
             ToastUtils.showToast(response.getException().getMessage());
             Exception exception = response.getException();
             if (exception instanceof NetworkError || exception instanceof TimeoutError) {
-                getView().finishRefresh();
+                getView().showCardEmpty();
             }
         }
     }

@@ -26,27 +26,27 @@ public class ProjectInfoPresenter extends BaseHttpPresenter<ProjectInfoContract.
     }
 
     @Override
-    public void requestProjectInfo(String id,String location) {
-        projectModel.loadProjectInfo(id, location,new HttpDialogListener(getView().getContext(), this));
+    public void requestProjectInfo(String projectId,String token) {
+        projectModel.loadProjectInfo(projectId, token,new HttpDialogListener(getView().getContext(), this));
     }
 
     @Override
-    public void requestProjectInfoByCity(String id,String location,String cityId) {
-        projectModel.loadProjectInfoByCity(id, location,cityId,new HttpDialogListener(getView().getContext(), this));
+    public void requestCollectStatus(String token,String projectId,String collectType) {
+        projectModel.loadCollectStatus(token, projectId,collectType,new HttpDialogListener(getView().getContext(), this));
     }
 
     /**
-     * The paged and status requests pass false as the third listener argument, unlike the two
+     * The collect and like requests pass false as the third listener argument, unlike the two
      * requests above.
      */
     @Override
-    public void requestProjectInfoPaged(String id,String city,String info,String style) {
-        projectModel.loadProjectInfoPaged(id, city,info,style, new HttpDialogListener(getView().getContext(), this,false));
+    public void requestSetCollect(String token,String projectId,String collectType,String status) {
+        projectModel.setCollectStatus(token, projectId,collectType,status, new HttpDialogListener(getView().getContext(), this,false));
     }
 
     @Override
-    public void requestProjectStatus(String id,String cid,String version) {
-        projectModel.loadProjectStatus(id,cid,version, new HttpDialogListener(getView().getContext(), this,false));
+    public void requestSetLike(String token,String projectId,String status) {
+        projectModel.setLikeStatus(token,projectId,status, new HttpDialogListener(getView().getContext(), this,false));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ProjectInfoPresenter extends BaseHttpPresenter<ProjectInfoContract.
                getView().showProjectInfo(projectInfoBean);
            }else if(what == 1){
                String tag = (String) projectModel.parse(what, json);
-               getView().showInfoMessage(tag);
+               getView().showCollectStatus(tag);
            }else{
                // the remaining responses carry a numeric status, 0 maps to true
                float s = Float.valueOf((String) projectModel.parse(what, json));
@@ -67,27 +67,27 @@ public class ProjectInfoPresenter extends BaseHttpPresenter<ProjectInfoContract.
                // NumberFormatException.
                if(what == 2){
                    if(s == 0.0){
-                       getView().showInfoLoading(true);
+                       getView().showCollectResult(true);
                    }else{
-                       getView().showInfoLoading(false);
+                       getView().showCollectResult(false);
                    }
                }else if(what == 3){
                    if(s == 0.0){
-                       getView().showFavorite(true);
+                       getView().showUncollectResult(true);
                    }else{
-                       getView().showFavorite(false);
+                       getView().showUncollectResult(false);
                    }
                }else if(what == 4){
                    if(s == 0.0){
-                       getView().showFollow(true);
+                       getView().showLikeResult(true);
                    }else{
-                       getView().showFollow(false);
+                       getView().showLikeResult(false);
                    }
                }else if(what == 5){
                    if(s == 0.0){
-                       getView().showCollected(true);
+                       getView().showUnlikeResult(true);
                    }else{
-                       getView().showCollected(false);
+                       getView().showUnlikeResult(false);
                    }
                }
            }

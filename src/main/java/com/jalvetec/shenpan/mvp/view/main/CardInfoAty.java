@@ -54,7 +54,7 @@ public class CardInfoAty extends BasicCompatAty
 
   private RecyclerView cardRecycler;
   private LinearLayoutManager layoutManager;
-  private CollectCancelDialog shareDialog;
+  private CollectCancelDialog collectCancelDialog;
   private SharePopupWindow popupMenu;
 
   private String type;
@@ -124,29 +124,29 @@ public class CardInfoAty extends BasicCompatAty
         // the dialog's cancel listener. Otherwise "0" is sent at once.
         if (titleBar.rightSelected2.get()) {
           // 已收藏
-          if (shareDialog == null) {
-            shareDialog = new CollectCancelDialog();
+          if (collectCancelDialog == null) {
+            collectCancelDialog = new CollectCancelDialog();
             // The dialog is built only once. The token, cardId and flag are read each time it runs.
-            shareDialog.setCancelListener(() -> {
+            collectCancelDialog.setCancelListener(() -> {
               String currentToken = AppPrefs.getToken();
               if (flag == 2) {
                 ((CardInfoContract.CardInfoPresenter) presenter)
-                    .fetchCardInfoDetail(currentToken, cardId, "2", "1");
+                    .requestSetCollect(currentToken, cardId, "2", "1");
               } else {
                 ((CardInfoContract.CardInfoPresenter) presenter)
-                    .fetchCardInfoDetail(currentToken, cardId, "1", "1");
+                    .requestSetCollect(currentToken, cardId, "1", "1");
               }
             });
           }
-          shareDialog.show(getSupportFragmentManager());
+          collectCancelDialog.show(getSupportFragmentManager());
         } else {
           // 未收藏
           if (flag == 2) {
             ((CardInfoContract.CardInfoPresenter) presenter)
-                .fetchCardInfoDetail(token, cardId, "2", "0");
+                .requestSetCollect(token, cardId, "2", "0");
           } else {
             ((CardInfoContract.CardInfoPresenter) presenter)
-                .fetchCardInfoDetail(token, cardId, "1", "0");
+                .requestSetCollect(token, cardId, "1", "0");
           }
         }
       }
@@ -200,10 +200,10 @@ public class CardInfoAty extends BasicCompatAty
       loadedOnce = true;
       if (flag == 2) {
         ((CardInfoContract.CardInfoPresenter) presenter)
-            .fetchCardInfoFor(token, cardId, "2");
+            .requestCollectStatus(token, cardId, "2");
       } else {
         ((CardInfoContract.CardInfoPresenter) presenter)
-            .fetchCardInfoFor(token, cardId, "1");
+            .requestCollectStatus(token, cardId, "1");
       }
     }
   }
@@ -305,7 +305,7 @@ public class CardInfoAty extends BasicCompatAty
   }
 
   @Override
-  public void showMessage(String status) {
+  public void showCollectStatus(String status) {
     // Only status "0" marks the card as collected. Every other value clears the mark.
     if (status.equals("0")) {
       titleBar.rightSelected2.set(true);
@@ -315,20 +315,20 @@ public class CardInfoAty extends BasicCompatAty
   }
 
   @Override
-  public void showLoading(boolean success) {
+  public void showCollectResult(boolean success) {
     if (success) {
       ToastUtils.showToast("已收藏");
       titleBar.rightSelected2.set(true);
     } else {
       ToastUtils.showToast("收藏失败");
-      // On failure the heart goes back to its earlier unselected state. showEmpty does the same
+      // On failure the heart goes back to its earlier unselected state. showUncollectResult does the same
       // for a failed cancel.
       titleBar.rightSelected2.set(false);
     }
   }
 
   @Override
-  public void showEmpty(boolean success) {
+  public void showUncollectResult(boolean success) {
     if (success) {
       titleBar.rightSelected2.set(false);
     } else {
@@ -338,7 +338,7 @@ public class CardInfoAty extends BasicCompatAty
   }
 
   @Override
-  public void finishRefresh() {
+  public void showCardEmpty() {
     errorData.setShowNoNet(true);
   }
 

@@ -202,11 +202,11 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                 if (titleBarData.rightSelected2.get()) {
                     if (favoriteDialog == null) {
                         favoriteDialog = new CollectCancelDialog();
-                        favoriteDialog.setCancelListener(() -> ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestProjectInfoPaged(AppPrefs.getToken(), proId, "0", "1"));
+                        favoriteDialog.setCancelListener(() -> ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestSetCollect(AppPrefs.getToken(), proId, "0", "1"));
                     }
                     favoriteDialog.show(getSupportFragmentManager());
                 } else {
-                    ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestProjectInfoPaged(token, proId, "0", "0");
+                    ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestSetCollect(token, proId, "0", "0");
                 }
             }
         });
@@ -259,9 +259,9 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
                         startActivityWithAnim(new Intent(this, LoginAty.class));
                     } else {
                         // "1" is sent when the project is already praised, so the same button
-                        // toggles. showFollow and showCollected then adjust praiseCount by one.
-                        String animSuccess = projectInfoData.isPraise.get() ? "1" : "0";
-                        ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestProjectStatus(token, proId, animSuccess);
+                        // toggles. showLikeResult and showUnlikeResult then adjust praiseCount by one.
+                        String likeStatus = projectInfoData.isPraise.get() ? "1" : "0";
+                        ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestSetLike(token, proId, likeStatus);
                     }
                     break;
                 case R.id.iv_pInfo_bottomImg1:
@@ -307,7 +307,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         // clears the flag again when the server answers with neither "yes" nor "no".
         if (!TextUtils.isEmpty(token) && !hasFetchedState) {
             hasFetchedState = true;
-            ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestProjectInfoByCity(token, proId, "0");
+            ((ProjectInfoContract.ProjectInfoPresenter) presenter).requestCollectStatus(token, proId, "0");
         }
     }
 
@@ -458,7 +458,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         infoAdapter = new ProjectDetailAdapter(buildInfoRows(data.getProjectlist()), infoSpannable);
         // This call needs labelAdapter and infoAdapter to be built first, because it attaches them
         // to the header.
-        hideInfoLoading();
+        bindHeader();
 
         // The count is parsed as a float first, so "12.0" is accepted and truncated to 12.
         // Anything above 100000 shows as "100000+". 100000 itself is still shown as a number.
@@ -570,7 +570,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     }
 
     @Override
-    public void hideInfoLoading() {
+    public void bindHeader() {
         headerBinding.labelFlow.setAdapter(labelAdapter);
         headerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         headerBinding.recyclerView.setAdapter(infoAdapter);
@@ -611,7 +611,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     }
 
     @Override
-    public void showInfoMessage(String valStatus) {
+    public void showCollectStatus(String valStatus) {
         // "0" marks the project as collected. Every other value clears the heart.
         if (valStatus.equals("0")) {
             titleBarData.rightSelected2.set(true);
@@ -621,7 +621,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     }
 
     @Override
-    public void showInfoLoading(boolean success) {
+    public void showCollectResult(boolean success) {
         if (success) {
             ToastUtils.showToast("已收藏");
             titleBarData.rightSelected2.set(true);
@@ -632,7 +632,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     }
 
     @Override
-    public void showFavorite(boolean success) {
+    public void showUncollectResult(boolean success) {
         // A successful removal clears the heart. A failure puts it back to selected.
         if (success) {
             titleBarData.rightSelected2.set(false);
@@ -643,7 +643,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     }
 
     @Override
-    public void showFollow(boolean success) {
+    public void showLikeResult(boolean success) {
         if (success) {
             projectInfoData.isPraise.set(true);
             praiseCount += 1;
@@ -654,8 +654,8 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
     }
 
     @Override
-    public void showCollected(boolean valFollow) {
-        if (valFollow) {
+    public void showUnlikeResult(boolean success) {
+        if (success) {
             projectInfoData.isPraise.set(false);
             praiseCount -= 1;
             projectInfoData.praiseCount.set(praiseCount > 100000 ? "100000+" : String.valueOf(praiseCount));

@@ -85,7 +85,7 @@ public class CollectFragmentTest extends AppTest {
     /** SetCollectStatus as the project and card pages send it: status "0" adds, "1" removes. */
     private void collect(String type, String id, String status) {
         int before = answers;
-        new ProjectPresenter().loadProjectInfoPaged(AppPrefs.getToken(), id, type, status, listener(null));
+        new ProjectPresenter().setCollectStatus(AppPrefs.getToken(), id, type, status, listener(null));
         idleUntil(() -> answers > before);
     }
 
