@@ -36,23 +36,31 @@ public final class HomeContract {
 
         void showSearchResult(SearchResultBean searchResult);
 
-        void showHomeLoading(boolean flag);
+        /**
+         * Ends the refresh; a loaded first page restarts the card pages.
+         */
+        void endRefresh(boolean loaded);
 
         /**
-         * Refreshing and paging have separate signals. showNoMore marks the end of pages, and
-         * finishLoadMore ends the load-more state.
+         * Ends the load-more; a loaded page moves on to the next card page.
          */
-        void showRefreshing(boolean flag);
+        void endLoadMore(boolean loaded);
 
-        void tryLazyLoad();
+        void clearLabels();
 
         void showHomeEmpty();
 
-        void showNetworkError();
+        /**
+         * Builds showGlassAnimator, which slides glassLayout out and hides the tab bar.
+         */
+        void createShowGlassAnimator();
 
-        void showNoMore();
+        void createHideGlassAnimator();
 
-        void finishLoadMore();
+        /**
+         * Groups the projects and cards into the feed's pages and shows them.
+         */
+        void showFeed();
     }
 
     /**

@@ -29,11 +29,11 @@ public final class NewBuildingContract {
     public interface NewBuildingView extends ActivityView {
         void showNewBuildings(List<NewBuildingBean> mNewBuildings);
 
+        void onFilterClick();
+
+        void finishRefresh();
+
         void showBuildingEmpty();
-
-        void tryLazyLoad();
-
-        void showBuildingLoading();
     }
 
     /**

@@ -58,8 +58,8 @@ public class HomePresenter extends BaseHttpPresenter<HomeContract.HomeView> impl
         super.onFailed(what, response);
         if (isViewAttached()) {
             ToastUtils.showToast(response.getException().getMessage());
-            getView().showHomeLoading(false);
-            getView().showRefreshing(false);
+            getView().endRefresh(false);
+            getView().endLoadMore(false);
             Exception exception = response.getException();
             if (exception instanceof NetworkError || exception instanceof TimeoutError) {
                 getView().showHomeEmpty();

@@ -41,7 +41,7 @@ public class TopicPresenter extends BaseHttpPresenter<NewBuildingContract.NewBui
     }
 
     /**
-     * tryLazyLoad runs on every failure, after the toast. showBuildingLoading is added only for
+     * finishRefresh runs on every failure, after the toast. showBuildingEmpty is added only for
      * network and timeout errors.
      */
     @Override
@@ -49,10 +49,10 @@ public class TopicPresenter extends BaseHttpPresenter<NewBuildingContract.NewBui
         super.onFailed(what, response);
         if (isViewAttached()) {
             ToastUtils.showToast(response.getException().getMessage());
-            getView().tryLazyLoad();
+            getView().finishRefresh();
             Exception exception = response.getException();
             if (exception instanceof NetworkError || exception instanceof TimeoutError) {
-                getView().showBuildingLoading();
+                getView().showBuildingEmpty();
             }
         }
     }

@@ -61,7 +61,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     private List<HomeCardBean> cards;           // 首页卡片数据集合
 
     /**
-     * Derived from projects and cards by finishLoadMore(); rebuilt from scratch on every call,
+     * Derived from projects and cards by showFeed(); rebuilt from scratch on every call,
      * never edited in place.
      */
     private List<List<HomeProjectBean>> projectPages;
@@ -73,8 +73,8 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
      */
     private int pageIndex = 0;
     /**
-     * The last home page that loaded. showHomeLoading(true) resets it to 1 and
-     * showRefreshing(true) adds 1, so load-more requests 2, then 3, and so on.
+     * The last home page that loaded. endRefresh(true) resets it to 1 and
+     * endLoadMore(true) adds 1, so load-more requests 2, then 3, and so on.
      */
     private int cardPageIndex = 1;
 
@@ -175,9 +175,9 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // 创建 glassLayout 移出动画
-        showNetworkError();
+        createShowGlassAnimator();
         // 创建 glassLayout 移入动画
-        showNoMore();
+        createHideGlassAnimator();
         // Created in initView on the main thread, so networkTimeoutTask runs on the main thread.
         mainHandler = new Handler();
         projects = new ArrayList<>();
@@ -272,7 +272,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                             // Animators can be null before initView has built them, so they are
                             // built on demand.
                             if (hideGlassAnimator == null) {
-                                showNoMore();
+                                createHideGlassAnimator();
                             }
                             animating = true;
                             hideGlassAnimator.start();
@@ -294,7 +294,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                             && !animating
                             && glassState == 2) {
                         if (showGlassAnimator == null) {
-                            showNetworkError();
+                            createShowGlassAnimator();
                         }
                         // Set before start() so later scroll callbacks cannot start a second
                         // animation. The update listener clears it on the last frame.
@@ -306,7 +306,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                             && !animating
                             && glassState == 1) {
                         if (hideGlassAnimator == null) {
-                            showNoMore();
+                            createHideGlassAnimator();
                         }
                         animating = true;
                         hideGlassAnimator.start();
@@ -320,7 +320,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                             && !animating
                             && glassState == 1) {
                         if (hideGlassAnimator == null) {
-                            showNoMore();
+                            createHideGlassAnimator();
                         }
                         animating = true;
                         hideGlassAnimator.start();
@@ -350,7 +350,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             cardPageIndex = 1;
 
             homeData.searchKey.set(searchKey);
-            tryLazyLoad();
+            clearLabels();
             refreshLayout.setEnableLoadMore(true);
             refreshLayout.autoRefresh();
 
@@ -379,15 +379,15 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     @Override
     public void showHome(HomeBean homeBean) {
         reloadFlag = false;
-        tryLazyLoad();
+        clearLabels();
         // When com.telrirex.sutils.utils.EmptyUtils.isEmpty(homeBean) is true, both methods get false, so
         // cardPageIndex is left unchanged.
         if (com.telrirex.sutils.utils.EmptyUtils.isEmpty(homeBean)) {
-            showHomeLoading(false);
-            showRefreshing(false);
+            endRefresh(false);
+            endLoadMore(false);
         } else {
             if (pageIndex == 0) {
-                showHomeLoading(true);
+                endRefresh(true);
                 banners = homeBean.getDefaultpro();
                 projects = homeBean.getScenery_list();
                 cards = homeBean.getCard_info();
@@ -400,7 +400,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                     hasMore = true;
                 }
             } else {
-                showRefreshing(true);
+                endLoadMore(true);
                 // 不足64条时显示底部视图
                 if (homeBean.getScenery_list() != null && homeBean.getScenery_list().size() >= 64) {
                     // 数据已满64条
@@ -418,13 +418,13 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
                     cards.addAll(homeBean.getCard_info());
                 }
             }
-            finishLoadMore();
+            showFeed();
         }
     }
 
     @Override
     public void showSearchResult(SearchResultBean searchResultBean) {
-        showHomeLoading(false);
+        endRefresh(false);
         // Depth changes before the null check, so a null result still counts as a step forward or
         // back.
         if (searchBackPending) {
@@ -552,11 +552,11 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
         projects = searchResultBean.getScenery_list();
         cards = searchResultBean.getCard_info();
         scrollToTop = true;
-        finishLoadMore();
+        showFeed();
     }
 
     @Override
-    public void finishLoadMore() {
+    public void showFeed() {
         errorData.setShowNoNet(false);
         if (projects == null) {
             projects = new ArrayList<>();
@@ -683,7 +683,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     }
 
     @Override
-    public void tryLazyLoad() {
+    public void clearLabels() {
         if (hotLabelAdapter == null) {
             hotLabelAdapter = new HotLabelAdapter();
             // Clears the label bar; showHome() calls it so search labels do not remain on the home
@@ -697,7 +697,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     }
 
     @Override
-    public void showHomeLoading(boolean success) {
+    public void endRefresh(boolean success) {
         if (success) {
             cardPageIndex = 1;
         }
@@ -705,7 +705,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     }
 
     @Override
-    public void showRefreshing(boolean success) {
+    public void endLoadMore(boolean success) {
         if (success) {
             cardPageIndex++;
         }
@@ -718,7 +718,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     }
 
     @Override
-    public void showNetworkError() {
+    public void createShowGlassAnimator() {
         // Only the animated fraction is used, so the 0..100 value range does not matter.
         // glassLayout goes from SHOW_X to HIDE_X.
         float SHOW_X = DesignScale.horizontal() * 0;
@@ -752,7 +752,7 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
     }
 
     @Override
-    public void showNoMore() {
+    public void createHideGlassAnimator() {
         float SHOW_X = DesignScale.horizontal() * 954;
         float HIDE_X = DesignScale.horizontal() * 0;
         hideGlassAnimator = ValueAnimator.ofFloat(0, 100);

@@ -77,7 +77,7 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
     private void bindListeners() {
         // The right title button toggles the filter: it opens the filter dialog, or resets the
         // list if a filter is active.
-        titleBar.rightListener1.set(v -> showBuildingEmpty());
+        titleBar.rightListener1.set(v -> onFilterClick());
         // The no-network retry and pull-to-refresh both issue the same request for the fixed city.
         errorData.setRefreshNetListener(v -> ((NewBuildingContract.NewBuildingPresenter) presenter).requestNewBuildings
                 (cityName, false));
@@ -89,7 +89,7 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
     @Override
     public void showNewBuildings(List<NewBuildingBean> buildings) {
         errorData.setShowNoNet(false);
-        tryLazyLoad();
+        finishRefresh();
         // The full list is kept so that resetting a filter can restore it.
         this.buildings = buildings;
         // The adapter is created on the first result; later results reuse it and trigger a full
@@ -105,7 +105,7 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
     }
 
     @Override
-    public void showBuildingEmpty() {
+    public void onFilterClick() {
         // A selected right button means a filter is applied. This path, and the filter below, need
         // showNewBuildings to have run first, because adapter and buildings are only set there.
         if (titleBar.rightSelected1.get()) {
@@ -221,7 +221,7 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
     }
 
     @Override
-    public void showBuildingLoading() {
+    public void showBuildingEmpty() {
         errorData.setShowNoNet(true);
     }
 
@@ -235,7 +235,7 @@ public class NewBuildingFragment extends BasicFragment implements NewBuildingCon
     }
 
     @Override
-    public void tryLazyLoad() {
+    public void finishRefresh() {
         refreshLayout.finishRefresh();
     }
 }

@@ -50,7 +50,7 @@ public class ArchitectFragment extends BasicFragment {
     /**
      * No presenter: createPresenter returns this null, so the data arrives only through events.
      */
-    protected BasePresenterContract tryLazyLoad() {
+    protected BasePresenterContract newPresenter() {
         return null;
     }
 
@@ -100,7 +100,7 @@ public class ArchitectFragment extends BasicFragment {
 
     @Override
     protected IPresenter createPresenter() {
-        return tryLazyLoad();
+        return newPresenter();
     }
 
     /**

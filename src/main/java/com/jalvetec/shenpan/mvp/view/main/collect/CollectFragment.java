@@ -46,7 +46,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
     private TitleBarData titleBarData;
     private ErrorData errorData;
 
-    protected CollectPresenter tryLazyLoad() {
+    protected CollectPresenter newPresenter() {
         return new StandingsPresenter(this);
     }
 
@@ -108,7 +108,7 @@ public class CollectFragment extends BasicFragment implements CollectContract.Co
 
     @Override
     protected IPresenter createPresenter() {
-        return tryLazyLoad();
+        return newPresenter();
     }
 
     @Override

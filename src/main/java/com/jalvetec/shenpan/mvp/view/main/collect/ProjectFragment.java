@@ -50,7 +50,7 @@ public class ProjectFragment extends BasicFragment {
     private CollectData collectData;
     private ErrorData errorData;
 
-    protected BasePresenterContract tryLazyLoad() {
+    protected BasePresenterContract newPresenter() {
         return null;
     }
 
@@ -101,7 +101,7 @@ public class ProjectFragment extends BasicFragment {
 
     @Override
     protected IPresenter createPresenter() {
-        return tryLazyLoad();
+        return newPresenter();
     }
 
     /**

@@ -24,12 +24,12 @@ public class MineFragment extends BasicFragment {
     
     @Override
     protected IPresenter createPresenter() {
-        // tryLazyLoad returns null, so this fragment runs without a presenter unless an override
+        // newPresenter returns null, so this fragment runs without a presenter unless an override
         // supplies one.
-        return tryLazyLoad();
+        return newPresenter();
     }
 
-    protected BasePresenterContract tryLazyLoad() {
+    protected BasePresenterContract newPresenter() {
         return null;
     }
 
