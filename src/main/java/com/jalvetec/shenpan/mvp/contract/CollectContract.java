@@ -17,9 +17,9 @@ public final class CollectContract {
 
     public interface CollectModel extends JsonParser {
         /**
-         * The collect list is requested per city and page number.
+         * The collect list is requested per user token and collect type.
          */
-        void loadCollects(String city, int page, HttpDialogListener listener);
+        void loadCollects(String token, int collectType, HttpDialogListener listener);
     }
 
     /**
@@ -33,6 +33,6 @@ public final class CollectContract {
     }
 
     public interface CollectPresenter extends BasePresenterContract {
-        void requestCollects(String city, int page);
+        void requestCollects(String token, int collectType);
     }
 }

@@ -17,10 +17,10 @@ public final class HomeContract {
      */
     public interface HomeModel extends JsonParser {
         /**
-         * Search is keyed by city, keyword and tag. Its result is the SearchResultBean given to
-         * showSearchResult.
+         * Search is keyed by keyword, keyword id and search type. Its result is the
+         * SearchResultBean given to showSearchResult.
          */
-        void loadSearch(String city,String keyword,String tag,HttpDialogListener listener);
+        void loadSearch(String keyword,String keyId,String keyType,HttpDialogListener listener);
 
         /**
          * The home data is loaded by page number only, without a city.
@@ -71,7 +71,7 @@ public final class HomeContract {
         /**
          * Presenter side of HomeModel.loadSearch, taking the same three arguments.
          */
-        void requestSearch(String city,String keyword,String tag);
+        void requestSearch(String keyword,String keyId,String keyType);
 
         void requestHome(int page);
 

@@ -38,14 +38,16 @@ public final class HotSearchContract {
          */
         void showLabels(List<LabelBean> labels);
 
-        void showSearchLoading(boolean flag);
-
-        void showSearchEmpty();
+        /**
+         * Shows the search history while the search box has focus.
+         */
+        void showHistory(boolean hasFocus);
 
         /**
-         * Error and empty states are separate hooks. An error does not have to go through
-         * showSearchEmpty.
+         * Filters the labels by the typed keyword.
          */
+        void searchLabels();
+
         void showSearchError();
 
     }

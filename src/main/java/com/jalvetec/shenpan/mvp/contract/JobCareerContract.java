@@ -16,10 +16,10 @@ public final class JobCareerContract {
      */
     public interface JobCareerModel extends JsonParser<JobCareerBean> {
         /**
-         * Job information is loaded for one city id. The model is a JsonParser typed to
+         * Job information is loaded for one job id. The model is a JsonParser typed to
          * JobCareerBean.
          */
-        void loadJobCareer(String city, HttpDialogListener listener);
+        void loadJobCareer(String jobId, HttpDialogListener listener);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class JobCareerContract {
      * 就业信息模块的P层Presenter需要实现的接口
      */
     public interface JobCareerPresenter extends BasePresenterContract {
-        void requestJobCareer(String city);
+        void requestJobCareer(String jobId);
     }
 }

@@ -19,16 +19,15 @@ public final class MoreContract {
      */
     public interface MoreModel extends JsonParser {
         /**
-         * Keyed by city and a special id. The items are HotDisplayItemBean, shown through
-         * showHotItems.
+         * Type "0" loads the section under titleId, any other type the job lists. The section's
+         * items are HotDisplayItemBean, shown through showHotItems.
          */
-        void loadMoreList(String city,String specialId,HttpDialogListener listener);
+        void loadMoreList(String type,String titleId,HttpDialogListener listener);
 
         /**
-         * The display request needs only an id, with no city. Its result is a MoreDisplayBean for
-         * showMoreDisplay.
+         * Loads the materials of project proId, as HotDisplayItemBean items for showHotItems.
          */
-        void loadMoreDisplay(String id,HttpDialogListener listener);
+        void loadMoreDisplay(String proId,HttpDialogListener listener);
     }
 
     /**
@@ -46,11 +45,11 @@ public final class MoreContract {
      * 更多模块的P层Presenter需要实现的接口
      */
     public interface MorePresenter extends BasePresenterContract {
-        void requestMoreDisplay(String id);
+        void requestMoreDisplay(String proId);
 
         /**
-         * Pairs with loadMoreList, where id fills the specialId argument.
+         * Pairs with loadMoreList.
          */
-        void requestMoreList(String city, String id);
+        void requestMoreList(String type, String titleId);
     }
 }

@@ -41,9 +41,8 @@ public final class NewBuildingContract {
      */
     public interface NewBuildingPresenter extends BasePresenterContract {
         /**
-         * isRefresh is not a parameter of loadNewBuildings, so it never reaches the model through
-         * this interface.
+         * showDialog shows the loading dialog while the request runs.
          */
-        void requestNewBuildings(String city,boolean isRefresh);
+        void requestNewBuildings(String city,boolean showDialog);
     }
 }

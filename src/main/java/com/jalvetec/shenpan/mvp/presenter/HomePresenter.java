@@ -36,16 +36,16 @@ public class HomePresenter extends BaseJsonParser implements HomeContract.HomeMo
     }
 
     @Override
-    public void loadSearch(String name, String id, String searchType, HttpDialogListener dialogListener) {
+    public void loadSearch(String keyword, String keyId, String keyType, HttpDialogListener dialogListener) {
         try {
             JSONObject jsonObj = RequestHelper.buildJsonAction("GetLabelInfo");
 
-            jsonObj.put("label_name", name);
-            // keyword_id is sent only when id is non-empty; null and "" both leave it out.
-            if (!TextUtils.isEmpty(id)) {
-                jsonObj.put("keyword_id", id);
+            jsonObj.put("label_name", keyword);
+            // keyword_id is sent only when keyId is non-empty; null and "" both leave it out.
+            if (!TextUtils.isEmpty(keyId)) {
+                jsonObj.put("keyword_id", keyId);
             }
-            jsonObj.put("type", searchType);
+            jsonObj.put("type", keyType);
 
             // Code 1 sends the reply to the SearchResultBean branch in parse; code 0 is the home
             // page.

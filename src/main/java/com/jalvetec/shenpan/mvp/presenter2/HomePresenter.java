@@ -26,15 +26,15 @@ public class HomePresenter extends BaseHttpPresenter<HomeContract.HomeView> impl
     }
 
     @Override
-    public void requestHome(int style) {
-        // The third listener argument is true only when style is 1. Every other style passes
+    public void requestHome(int page) {
+        // The third listener argument is true only when page is 1. Every other page passes
         // false.
-        homeModel.loadHome(style,new HttpDialogListener(getView().getContext(), this,style == 1 ? true : false));
+        homeModel.loadHome(page,new HttpDialogListener(getView().getContext(), this,page == 1 ? true : false));
     }
 
     @Override
-    public void requestSearch(String text, String tag,String city) {
-        homeModel.loadSearch(text,tag,city,new HttpDialogListener(getView().getContext(), this));
+    public void requestSearch(String keyword, String keyId,String keyType) {
+        homeModel.loadSearch(keyword,keyId,keyType,new HttpDialogListener(getView().getContext(), this));
     }
 
     @Override

@@ -32,19 +32,19 @@ public class MoreDisplayPresenter extends BaseHttpPresenter<MoreContract.MoreVie
      * context.
      */
     @Override
-    public void requestMoreList(String  tag,String  id) {
+    public void requestMoreList(String  type,String  titleId) {
         if(isViewAttached()){
             // Must be set before response 0 arrives. If a second call is made before the first
-            // returns, its tag wins.
-            type = tag;
-            moreModel.loadMoreList(tag,id,new HttpDialogListener(getView().getContext(), this));
+            // returns, its type wins.
+            this.type = type;
+            moreModel.loadMoreList(type,titleId,new HttpDialogListener(getView().getContext(), this));
         }
     }
 
     @Override
-    public void requestMoreDisplay(String  id) {
+    public void requestMoreDisplay(String  proId) {
         if(isViewAttached()){
-            moreModel.loadMoreDisplay(id,new HttpDialogListener(getView().getContext(), this));
+            moreModel.loadMoreDisplay(proId,new HttpDialogListener(getView().getContext(), this));
         }
     }
 
@@ -53,7 +53,7 @@ public class MoreDisplayPresenter extends BaseHttpPresenter<MoreContract.MoreVie
         super.onResponse(what, json);
         if (isViewAttached()){
             if(what == 0){
-                // Tag "0" reads response 0 as a list of hot items. Any other tag reads it as a
+                // Type "0" reads response 0 as a list of hot items. Any other type reads it as a
                 // MoreDisplayBean.
                 if(type.equals("0")){
                     getView().showHotItems((List) moreModel.parse(what, json));

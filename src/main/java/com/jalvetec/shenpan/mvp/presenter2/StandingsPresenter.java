@@ -26,8 +26,8 @@ public class StandingsPresenter extends BaseHttpPresenter<CollectContract.Collec
     }
 
     @Override
-    public void requestCollects(String tag, int mIndex) {
-        standingsModel.loadCollects(tag,mIndex,new HttpDialogListener<>(getView().getContext(), this));
+    public void requestCollects(String token, int collectType) {
+        standingsModel.loadCollects(token,collectType,new HttpDialogListener<>(getView().getContext(), this));
     }
 
     @Override

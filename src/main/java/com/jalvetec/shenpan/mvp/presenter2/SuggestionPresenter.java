@@ -24,8 +24,8 @@ public class SuggestionPresenter extends BaseHttpPresenter<JobCareerContract.Job
     }
 
     @Override
-    public void requestJobCareer(String id) {
-        suggestionModel.loadJobCareer(id, new HttpDialogListener<>(getView().getContext(), this));
+    public void requestJobCareer(String jobId) {
+        suggestionModel.loadJobCareer(jobId, new HttpDialogListener<>(getView().getContext(), this));
     }
 
     @Override

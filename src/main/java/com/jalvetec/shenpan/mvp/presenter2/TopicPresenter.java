@@ -26,9 +26,9 @@ public class TopicPresenter extends BaseHttpPresenter<NewBuildingContract.NewBui
     }
 
     @Override
-    public void requestNewBuildings(String cityId, boolean showDialog) {
+    public void requestNewBuildings(String city, boolean showDialog) {
         // showDialog is passed straight to the listener as its third argument.
-        topicModel.loadNewBuildings(cityId, new HttpDialogListener<>(getView().getContext(), this, showDialog));
+        topicModel.loadNewBuildings(city, new HttpDialogListener<>(getView().getContext(), this, showDialog));
     }
 
     @Override

@@ -130,7 +130,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         recyclerHistory.setLayoutManager(new LinearLayoutManager(this));
         recyclerResult.setLayoutManager(new LinearLayoutManager(this));
 
-        // Loaded here and reloaded on every focus gain in showSearchLoading.
+        // Loaded here and reloaded on every focus gain in showHistory.
         historyLabels = CacheHelper.loadSearchHistory();
 
         ((HotSearchContract.HotSearchPresenter) presenter).requestHotSearch();
@@ -175,7 +175,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
         });
 
         // Gaining focus opens the history overlay. Losing it only hides the keyboard.
-        editSearch.setOnFocusChangeListener((view, hasFocus) -> showSearchLoading(hasFocus));
+        editSearch.setOnFocusChangeListener((view, hasFocus) -> showHistory(hasFocus));
 
         editSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -192,7 +192,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
             public void afterTextChanged(Editable s) {
                 // Filters on every edit. Emptying the box leaves the previous results on screen.
                 if (!TextUtils.isEmpty(editSearch.getText().toString())) {
-                    showSearchEmpty();
+                    searchLabels();
                 }
             }
         });
@@ -211,7 +211,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
                     return false;
                 }
 
-                showSearchEmpty();
+                searchLabels();
             }
             return false;
         });
@@ -400,7 +400,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
     }
 
     @Override
-    public void showSearchLoading(boolean hasFocus) {
+    public void showHistory(boolean hasFocus) {
         if (hasFocus) {
             searchData.showForkView.set(true);
 
@@ -450,7 +450,7 @@ public class SearchAty extends BasicCompatAty implements HotSearchContract.HotSe
     }
 
     @Override
-    public void showSearchEmpty() {
+    public void searchLabels() {
         // This local shadows the field, which is set only when a result is clicked.
         String keyword = editSearch.getText().toString();
         // Cleared before the null check below, so old results are dropped even if labels are
