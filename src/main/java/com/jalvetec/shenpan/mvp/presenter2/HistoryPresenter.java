@@ -19,15 +19,15 @@ import org.json.JSONObject;
  * here.
  */
 public class HistoryPresenter extends BaseHttpPresenter<ProjectDetailContract.ProjectDetailView> implements ProjectDetailContract.ProjectDetailPresenter {
-    private ProjectDetailContract.ProjectDetailModel historyModel;
+    private ProjectDetailContract.ProjectDetailModel detailModel;
     public HistoryPresenter(ProjectDetailContract.ProjectDetailView view) {
         super(view);
-        historyModel = new SceneryPresenter();
+        detailModel = new SceneryPresenter();
     }
 
     @Override
     public void requestProjectDetails(String id) {
-        historyModel.loadProjectDetails(id, new HttpDialogListener<>(getView().getContext(), this));
+        detailModel.loadProjectDetails(id, new HttpDialogListener<>(getView().getContext(), this));
     }
 
     @Override
@@ -36,7 +36,7 @@ public class HistoryPresenter extends BaseHttpPresenter<ProjectDetailContract.Pr
         // The unbraced if has the nested if as its body. Both attachment and code 0 are required.
         if (isViewAttached())
             if (what == 0) {
-                getView().showProjectDetails((List) historyModel.parse(what, json));
+                getView().showProjectDetails((List) detailModel.parse(what, json));
             }
     }
 

@@ -15,32 +15,32 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Serves one card view from two models. Response 0 is parsed by matchModel and every other
- * response code by infoModel.
+ * Serves one card view from two models. Response 0 is parsed by cardModel and every other
+ * response code by collectModel.
  */
 public class MatchPresenter extends BaseHttpPresenter<CardInfoContract.CardInfoView> implements CardInfoContract.CardInfoPresenter {
-    private CardInfoContract.CardInfoModel matchModel;
-    private ProjectInfoContract.ProjectInfoModel infoModel;
+    private CardInfoContract.CardInfoModel cardModel;
+    private ProjectInfoContract.ProjectInfoModel collectModel;
 
     public MatchPresenter(CardInfoContract.CardInfoView view) {
         super(view);
-        matchModel = new CardPresenter();
-        infoModel = new ProjectPresenter();
+        cardModel = new CardPresenter();
+        collectModel = new ProjectPresenter();
     }
 
     @Override
     public void fetchCardInfo(String cardId,String token,int cardType) {
-        matchModel.loadCardInfo(cardId,token,cardType, new HttpDialogListener<>(getView().getContext(), this));
+        cardModel.loadCardInfo(cardId,token,cardType, new HttpDialogListener<>(getView().getContext(), this));
     }
 
     @Override
     public void requestCollectStatus(String token,String cardId,String collectType) {
-        infoModel.loadCollectStatus(token, cardId,collectType, new HttpDialogListener(getView().getContext(), this));
+        collectModel.loadCollectStatus(token, cardId,collectType, new HttpDialogListener(getView().getContext(), this));
     }
 
     @Override
     public void requestSetCollect(String token, String cardId,String collectType,String status) {
-        infoModel.setCollectStatus(token, cardId,collectType,status, new HttpDialogListener(getView().getContext(), this));
+        collectModel.setCollectStatus(token, cardId,collectType,status, new HttpDialogListener(getView().getContext(), this));
     }
 
     /**
@@ -52,13 +52,13 @@ public class MatchPresenter extends BaseHttpPresenter<CardInfoContract.CardInfoV
         super.onResponse(what, json);
         if (isViewAttached()) {
             if(what == 0){
-                getView().showCardInfo(matchModel.parse(what, json));
+                getView().showCardInfo(cardModel.parse(what, json));
             }else if(what == 1){
-                String tag = (String) infoModel.parse(what,json);
+                String tag = (String) collectModel.parse(what,json);
                 getView().showCollectStatus(tag);
             }else{
                 // the remaining responses carry a numeric status, 0 maps to true
-                float s = Float.valueOf((String) infoModel.parse(what, json));
+                float s = Float.valueOf((String) collectModel.parse(what, json));
                 // Only codes 2 and 3 act. Any higher code is still parsed and converted but
                 // changes nothing. A non-numeric status makes Float.valueOf throw
                 // NumberFormatException.

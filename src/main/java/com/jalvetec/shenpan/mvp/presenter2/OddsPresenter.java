@@ -16,16 +16,16 @@ import org.json.JSONObject;
  * Loads the city list. Only response code 0 reaches the view.
  */
 public class OddsPresenter extends BaseHttpPresenter<CityContract.CityView> implements CityContract.CityPresenter {
-    private CityContract.CityModel oddsModel;
+    private CityContract.CityModel cityModel;
 
     public OddsPresenter(CityContract.CityView view) {
         super(view);
-        oddsModel = new CityPresenter();
+        cityModel = new CityPresenter();
     }
 
     @Override
     public void requestCities() {
-        oddsModel.loadCities(new HttpDialogListener<>(getView().getContext(), this));
+        cityModel.loadCities(new HttpDialogListener<>(getView().getContext(), this));
     }
 
     @Override
@@ -36,7 +36,7 @@ public class OddsPresenter extends BaseHttpPresenter<CityContract.CityView> impl
         if (isViewAttached())
             if (what == 0) {
             //这里渲染视图
-            getView().showCity(oddsModel.parse(what, json));
+            getView().showCity(cityModel.parse(what, json));
         }
     }
 

@@ -15,15 +15,15 @@ import org.json.JSONObject;
  * Loads the skip data. Only response code 0 reaches the view, cast to SkipBean.
  */
 public class SplashPresenter extends BaseHttpPresenter<SkipContract.SkipView> implements SkipContract.SkipPresenter {
-    private SkipContract.SkipModel splashModel;
+    private SkipContract.SkipModel skipModel;
     public SplashPresenter(SkipContract.SkipView view) {
         super(view);
-        splashModel = new SkipPresenter();
+        skipModel = new SkipPresenter();
     }
 
     @Override
     public void requestSkip() {
-        splashModel.loadSkip(new HttpDialogListener<>(getView().getContext(), this));
+        skipModel.loadSkip(new HttpDialogListener<>(getView().getContext(), this));
     }
 
     @Override
@@ -31,7 +31,7 @@ public class SplashPresenter extends BaseHttpPresenter<SkipContract.SkipView> im
         super.onResponse(what, json);
         if (isViewAttached())
             if (what == 0) {
-                getView().showSkip((SkipBean) splashModel.parse(what, json));
+                getView().showSkip((SkipBean) skipModel.parse(what, json));
             }
     }
 

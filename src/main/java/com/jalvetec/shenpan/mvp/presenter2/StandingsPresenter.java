@@ -18,16 +18,16 @@ import org.json.JSONObject;
  * Feeds the collect view two lists from one model, chosen by response code.
  */
 public class StandingsPresenter extends BaseHttpPresenter<CollectContract.CollectView> implements CollectContract.CollectPresenter {
-    private CollectContract.CollectModel standingsModel;
+    private CollectContract.CollectModel collectModel;
 
     public StandingsPresenter(CollectContract.CollectView view) {
         super(view);
-        standingsModel = new CollectPresenter();
+        collectModel = new CollectPresenter();
     }
 
     @Override
     public void requestCollects(String token, int collectType) {
-        standingsModel.loadCollects(token,collectType,new HttpDialogListener<>(getView().getContext(), this));
+        collectModel.loadCollects(token,collectType,new HttpDialogListener<>(getView().getContext(), this));
     }
 
     @Override
@@ -38,9 +38,9 @@ public class StandingsPresenter extends BaseHttpPresenter<CollectContract.Collec
             // Code 0 fills projects and code 1 fills architects. Both come back as a raw List, so
             // element types are not checked here. Other codes are ignored.
             if(what == 0){
-                getView().showProjects((List) standingsModel.parse(what, json));
+                getView().showProjects((List) collectModel.parse(what, json));
             }else if(what == 1){
-                getView().showArchitects((List) standingsModel.parse(what, json));
+                getView().showArchitects((List) collectModel.parse(what, json));
             }
         }
     }

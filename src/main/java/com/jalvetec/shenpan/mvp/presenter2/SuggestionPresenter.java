@@ -16,16 +16,16 @@ import org.json.JSONObject;
  * Loads job career data for one id. Only response code 0 reaches the view.
  */
 public class SuggestionPresenter extends BaseHttpPresenter<JobCareerContract.JobCareerView> implements JobCareerContract.JobCareerPresenter {
-    private JobCareerContract.JobCareerModel suggestionModel;
+    private JobCareerContract.JobCareerModel jobModel;
 
     public SuggestionPresenter(JobCareerContract.JobCareerView view) {
         super(view);
-        suggestionModel = new JobPresenter();
+        jobModel = new JobPresenter();
     }
 
     @Override
     public void requestJobCareer(String jobId) {
-        suggestionModel.loadJobCareer(jobId, new HttpDialogListener<>(getView().getContext(), this));
+        jobModel.loadJobCareer(jobId, new HttpDialogListener<>(getView().getContext(), this));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SuggestionPresenter extends BaseHttpPresenter<JobCareerContract.Job
         // is attached and the code is 0.
         if (isViewAttached())
             if (what == 0) {
-                getView().showJobCareer(suggestionModel.parse(what, json));
+                getView().showJobCareer(jobModel.parse(what, json));
             }
     }
 

@@ -18,17 +18,17 @@ import org.json.JSONObject;
  * Loads new buildings for a city. Only response code 0 reaches the view.
  */
 public class TopicPresenter extends BaseHttpPresenter<NewBuildingContract.NewBuildingView> implements NewBuildingContract.NewBuildingPresenter {
-    private NewBuildingContract.NewBuildingModel topicModel;
+    private NewBuildingContract.NewBuildingModel buildingModel;
 
     public TopicPresenter(NewBuildingContract.NewBuildingView view) {
         super(view);
-        topicModel = new NewBuildingPresenter();
+        buildingModel = new NewBuildingPresenter();
     }
 
     @Override
     public void requestNewBuildings(String city, boolean showDialog) {
         // showDialog is passed straight to the listener as its third argument.
-        topicModel.loadNewBuildings(city, new HttpDialogListener<>(getView().getContext(), this, showDialog));
+        buildingModel.loadNewBuildings(city, new HttpDialogListener<>(getView().getContext(), this, showDialog));
     }
 
     @Override
@@ -36,7 +36,7 @@ public class TopicPresenter extends BaseHttpPresenter<NewBuildingContract.NewBui
         super.onResponse(what, json);
         if (isViewAttached())
             if (what == 0) {
-                getView().showNewBuildings((List) topicModel.parse(what, json));
+                getView().showNewBuildings((List) buildingModel.parse(what, json));
             }
     }
 
