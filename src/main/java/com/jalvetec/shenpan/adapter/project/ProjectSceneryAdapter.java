@@ -59,7 +59,7 @@ public class ProjectSceneryAdapter extends BaseAdapter {
         this.contactView = contactView;
         this.sceneries = sceneries;
         this.captionSpan = SpanBuilder.create()
-                                .append((CharSequence) ("摄影师：" + contactText))
+                                .append("摄影师：" + contactText)
                                 .foregroundColorAll(Color.parseColor("#2e7ae5"), contactText)
                                 .clickableAllUnderlineColor(contactText, true, Color.parseColor("#2e7ae5"), (view, spanStr) -> {
                                     activity.startActivityWithAnim(new Intent(activity, JoinShenpanAty.class));
@@ -121,7 +121,7 @@ public class ProjectSceneryAdapter extends BaseAdapter {
             // LinkMovementMethod lets click spans in the caption react to taps.
             holder.getBinding().tvH1.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            data.cameraMan.set(SpanBuilder.create().append((CharSequence) ("摄影师：" + cameraMan)).getSpannable());
+            data.cameraMan.set(SpanBuilder.create().append("摄影师：" + cameraMan).getSpannable());
         }
 
         // An empty or null label string passes null, which gives the flow view no labels.

@@ -43,7 +43,7 @@ public class ProjectSceneryListAdapter extends SimpleBindingAdapter {
         }
 
         this.captionSpan = SpanBuilder.create()
-                .append((CharSequence) ("摄影师：" + contactText))
+                .append("摄影师：" + contactText)
                 .foregroundColorAll(Color.parseColor("#2e7ae5"), contactText)
                 .clickableAllUnderlineColor(contactText, true, Color.parseColor("#2e7ae5"), (view, spanStr) -> {
                     activity.startActivityWithAnim(new Intent(activity, JoinShenpanAty.class));
@@ -64,7 +64,7 @@ public class ProjectSceneryListAdapter extends SimpleBindingAdapter {
             // LinkMovementMethod lets click spans in the shared caption react to taps.
             holder.getBinding().tvH1.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            data.cameraMan.set(SpanBuilder.create().append((CharSequence) ("摄影师：" + cameraMan)).getSpannable());
+            data.cameraMan.set(SpanBuilder.create().append("摄影师：" + cameraMan).getSpannable());
         }
 
         // getLabel_name() must not be null; an empty string gives one empty label.

@@ -29,7 +29,7 @@ public class HomePresenter extends BaseHttpPresenter<HomeContract.HomeView> impl
     public void requestHome(int page) {
         // The third listener argument is true only when page is 1. Every other page passes
         // false.
-        homeModel.loadHome(page,new HttpDialogListener(getView().getContext(), this,page == 1 ? true : false));
+        homeModel.loadHome(page,new HttpDialogListener(getView().getContext(), this,page == 1));
     }
 
     @Override

@@ -688,10 +688,10 @@ public class HomeFragment extends BasicFragment implements HomeContract.HomeView
             hotLabelAdapter = new HotLabelAdapter();
             // Clears the label bar; showHome() calls it so search labels do not remain on the home
             // feed.
-            hotLabelAdapter.setLabels((List<HotLabelBean>) null);
+            hotLabelAdapter.setLabels(null);
             labelRecyclerView.setAdapter(hotLabelAdapter);
         } else {
-            hotLabelAdapter.setLabels((List<HotLabelBean>) null);
+            hotLabelAdapter.setLabels(null);
             labelRecyclerView.setAdapter(hotLabelAdapter);
         }
     }

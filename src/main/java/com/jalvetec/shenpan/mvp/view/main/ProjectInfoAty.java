@@ -134,7 +134,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         // showProjectInfo.
         infoSpannable = SpanBuilder
                 .create()
-                .append((CharSequence) contactText)
+                .append(contactText)
                 .foregroundColorAll(Color.parseColor("#2e7ae5"), contactText)
                 .clickableAllUnderlineColor(contactText, true, Color.parseColor("#2e7ae5"),
                         (position, view) -> startActivityWithAnim(new Intent(this, JoinShenpanAty.class)))
@@ -427,7 +427,7 @@ public class ProjectInfoAty extends BasicCompatAty implements ProjectInfoContrac
         final String showContactText = "摄影师：" + fallbackText(firstImage.getCameraman());
         SpanBuilder span = SpanBuilder
                 .create()
-                .append((CharSequence) showContactText);
+                .append(showContactText);
         // Only an empty cameraman value falls back to contactText. When the text contains that
         // phrase, the phrase becomes a blue link to JoinShenpanAty. Any other text stays plain.
         if (span.getSpannable().toString().contains(contactText)) {
