@@ -117,16 +117,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
 
     private void initListeners() {
         skipView.setOnClickListener(view -> {
-            // Stops any running pan before leaving, without its end listener: cancel() calls it,
-            // and it would start the next screen too.
-            if (bannerAnimator != null && bannerAnimator.isRunning()) {
-                bannerAnimator.removeAllListeners();
-                bannerAnimator.cancel();
-            }
-            if (bgAnimator != null && bgAnimator.isRunning()) {
-                bgAnimator.removeAllListeners();
-                bgAnimator.cancel();
-            }
+            stopPans();
             startActivity(new Intent(this, AppPrefs.isFirstOpen() ? GuideAty.class : MainAty.class));
             finish();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -148,22 +139,13 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
             SkipBean.SkipInfo skipInfo = skipBean.getSkipInfo();
             // With no banner image, the built-in background pans instead.
             if (skipInfo == null || TextUtils.isEmpty(skipInfo.getImg())) {
-                bgView.setVisibility(View.VISIBLE);
-                textImage.setVisibility(View.VISIBLE);
-                bgAnimator.start();
+                panBackground();
             } else {
                 // A project id of "0" leaves the project button hidden.
                 if (!skipInfo.getProId().equals("0")) {
                     viewProjectView.setVisibility(View.VISIBLE);
                     viewProjectView.setOnClickListener(view -> {
-                        if (bannerAnimator != null && bannerAnimator.isRunning()) {
-                            bannerAnimator.removeAllListeners();
-                            bannerAnimator.cancel();
-                        }
-                        if (bgAnimator != null && bgAnimator.isRunning()) {
-                            bgAnimator.removeAllListeners();
-                            bgAnimator.cancel();
-                        }
+                        stopPans();
                         LogUtils.postSticky(new ProjectInfoEvent(skipInfo.getProId(), skipInfo.getProTitle(), true));
                         startActivity(new Intent(this, ProjectInfoAty.class));
                         finish();
@@ -221,12 +203,34 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 // Without the banner image, the built-in background pans instead.
-                                bgView.setVisibility(View.VISIBLE);
-                                textImage.setVisibility(View.VISIBLE);
-                                bgAnimator.start();
+                                panBackground();
                             }
                         });
             }
+        }
+    }
+
+    /**
+     * Pans the built-in background instead of a banner image.
+     */
+    private void panBackground() {
+        bgView.setVisibility(View.VISIBLE);
+        textImage.setVisibility(View.VISIBLE);
+        bgAnimator.start();
+    }
+
+    /**
+     * Stops both pans without their end listeners: cancel() calls them, and they would start the
+     * next screen too.
+     */
+    private void stopPans() {
+        if (bannerAnimator != null) {
+            bannerAnimator.removeAllListeners();
+            bannerAnimator.cancel();
+        }
+        if (bgAnimator != null) {
+            bgAnimator.removeAllListeners();
+            bgAnimator.cancel();
         }
     }
 
@@ -239,14 +243,7 @@ public class SkipAty extends BasicCompatAty implements SkipContract.SkipView {
             dialog = null;
         }
 
-        if (bannerAnimator != null) {
-            bannerAnimator.removeAllListeners();
-            bannerAnimator.cancel();
-        }
-        if (bgAnimator != null) {
-            bgAnimator.removeAllListeners();
-            bgAnimator.cancel();
-        }
+        stopPans();
 
         // Removes every sticky event on the bus.
         LogUtils.removeAllStickyEvents();
